@@ -1,0 +1,11 @@
+package app.train.route;
+
+import app.booking.BookingDetails;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * The subclass captures BookingDetails so Gson can deserialise into it.
+ */
+public class StationTypeToken extends TypeToken<BookingDetails> {
+}

@@ -1,0 +1,25 @@
+package app.train.route;
+
+import android.view.View;
+
+import com.CaltaRex.IndiaTrainStatus.adapter.TrainListOtherAdapter;
+import com.CaltaRex.IndiaTrainStatus.fragment.TrainRouteListFragment;
+
+public class StatusClickListener implements View.OnClickListener {
+
+    public final StatusLoader.Task.Callback holder;
+
+    public StatusClickListener(StatusLoader.Task.Callback holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Repeats the row click for the outer holder's position. If no listener is set, nothing
+        // happens.
+        TrainListOtherAdapter.ItemListener listener = holder.parent.outer.adapter.listener;
+        if (listener != null) {
+            ((TrainRouteListFragment) listener).onItemClick(holder.parent.outer.position);
+        }
+    }
+}

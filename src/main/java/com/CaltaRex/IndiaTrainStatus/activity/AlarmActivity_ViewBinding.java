@@ -1,0 +1,18 @@
+package com.CaltaRex.IndiaTrainStatus.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+
+import com.CaltaRex.IndiaTrainStatus.R;
+
+import d.b.c_2;
+
+public class AlarmActivity_ViewBinding implements Unbinder {
+    public AlarmActivity_ViewBinding(AlarmActivity alarmActivity, View view) {
+        // Looks up R.id.fl_container in the given view; the quoted field name is passed with each
+        // lookup.
+        alarmActivity.fl_container = c_2.a(c_2.b(view, R.id.fl_container, "field 'fl_container'"), R.id.fl_container, "field 'fl_container'", FrameLayout.class);
+    }
+}

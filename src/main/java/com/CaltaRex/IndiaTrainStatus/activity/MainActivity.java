@@ -1,0 +1,547 @@
+package com.CaltaRex.IndiaTrainStatus.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.activity.ComponentActivity;
+
+import butterknife.ButterKnife;
+
+import c.b.c.h;
+
+import com.CaltaRex.IndiaTrainStatus.R;
+import com.CaltaRex.IndiaTrainStatus.application.MyApplication;
+import com.facebook.ads.NativeAd;
+
+import app.ads.AdInterstitialManager;
+import app.ads.BannerAds;
+import app.ads.ExitAdCallback;
+import app.ads.NativeAdHolder;
+import app.ads.NativeAdLoadListener;
+import app.ads.SimpleTemplateClickListener;
+import app.ads.SimpleTemplateRenderer;
+import app.ads.TemplateAdHolder;
+import app.ads.UnifiedAdLoadedListener;
+import app.data.AdPrefs;
+import app.location.GpsEnabledListener;
+import app.location.GpsResolutionListener;
+import app.location.GpsTracker;
+import app.location.LocationHelper;
+import app.settings.MainActionListener;
+import app.ui.dialog.LoaderDialog;
+import app.util.NetworkChecker;
+import e.f.b.a.a.t;
+import e.f.b.a.a.z.b.o0;
+import e.f.b.a.c.m.c_2;
+import e.f.b.a.c.m.l.d0;
+import e.f.b.a.c.m.l.k;
+import e.f.b.a.c.m.l.s;
+import e.f.b.a.f.a.a5;
+import e.f.b.a.f.a.bk2;
+import e.f.b.a.f.a.d5;
+import e.f.b.a.f.a.f5;
+import e.f.b.a.f.a.ij2;
+import e.f.b.a.f.a.ik2;
+import e.f.b.a.f.a.l2;
+import e.f.b.a.f.a.lk2;
+import e.f.b.a.f.a.na;
+import e.f.b.a.f.a.qj2;
+import e.f.b.a.f.a.rm2;
+import e.f.b.a.f.a.um2;
+import e.f.b.a.f.a.y4;
+import e.f.b.a.f.a.zk2;
+import e.f.b.a.g.a0;
+import e.f.b.a.j.f_2;
+import e.f.b.a.j.g_2;
+import e.f.b.a.j.m;
+import e.f.b.a.j.n;
+import e.f.b.a.j.r;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Home screen. It asks for GPS when it is off and shows a banner. Back presses go through an
+ * interstitial before the exit dialog, and pendingAction picks what runs once the ad path ends.
+ */
+public class MainActivity extends h {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public Context context;
+    public GpsTracker adManager;
+    public String logTag = "_Main_activity_";
+    public NetworkChecker connectionChecker;
+    public ProgressDialog progressDialog;
+    public int pendingAction;
+    public LinearLayout bannerContainer;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        ButterKnife.a(this, getWindow().getDecorView());
+
+        context = this;
+
+        connectionChecker = new NetworkChecker(this);
+
+        bannerContainer = findViewById(R.id.ll_banner_ad);
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Please wait...");
+        progressDialog.setCancelable(false);
+
+        // The locationManager and gpsEnabled fields of GpsTracker are filled in here directly.
+        // Only that gpsEnabled flag decides whether GPS is requested.
+        adManager = new GpsTracker(this);
+        adManager.locationManager = (LocationManager) adManager.context.getSystemService(Context.LOCATION_SERVICE);
+        adManager.gpsEnabled = adManager.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+
+        if (!adManager.gpsEnabled) {
+            LocationHelper gpsHelper = new LocationHelper(this);
+
+            // Notified when the user enables or declines GPS
+            MainActionListener mainActionListener = new MainActionListener(this);
+
+            // Check the location settings and ask the user to turn GPS on
+            if (!gpsHelper.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                // The request is posted to apiManager's handler instead of running here, so its
+                // outcome arrives later through the task from taskSource.
+                c_2 settingsClient = gpsHelper.settingsClient;
+                e.f.b.a.g.b_2 settingsRequest = gpsHelper.settingsRequest;
+                k.a callBuilder = new k.a<>(null);
+                callBuilder.a = new a0(settingsRequest);
+                o0.b(true, "execute parameter required");
+                e.f.b.a.c.m.l.a0 apiCall = new e.f.b.a.c.m.l.a0(callBuilder, null, true);
+                f_2 taskSource = new f_2<>();
+                e.f.b.a.c.m.l.f_2 apiManager = settingsClient.g;
+                e.f.b.a.c.m.l.a apiKey = settingsClient.f;
+                d0 apiTask = new d0<>(0, apiCall, taskSource, apiKey);
+                Handler handler = apiManager.k_3;
+                int requestCount = apiManager.g.get();
+                handler.sendMessage(handler.obtainMessage(4, new s(apiTask, requestCount, settingsClient)));
+                r task = taskSource.a;
+
+                Activity successActivity = (Activity) gpsHelper.context;
+                // The success and failure callbacks both run on g_2.a. Each is registered the same
+                // way: added to task.b, passed to r.a.f with the activity, then task.f() is
+                // called.
+                GpsEnabledListener enabledListener = new GpsEnabledListener(gpsHelper, mainActionListener);
+                Executor mainExecutor = g_2.a;
+                n successCallback = new n<>(mainExecutor, enabledListener);
+                task.b.b(successCallback);
+                r.a.f(successActivity).g(successCallback);
+                task.f();
+
+                Activity failureActivity = (Activity) gpsHelper.context;
+                // The failure path gets only gpsHelper, not mainActionListener.
+                GpsResolutionListener resolutionListener = new GpsResolutionListener(gpsHelper);
+                m failureCallback = new m<>(mainExecutor, resolutionListener);
+                task.b.b(failureCallback);
+                r.a.f(failureActivity).g(failureCallback);
+                task.f();
+            }
+        }
+
+        // The banner is requested whether or not GPS was on and whether or not the settings check
+        // has finished.
+        BannerAds.showBanner(this, bannerContainer, BannerAds.BannerSize.BANNER_SMALL);
+
+    }
+
+    /**
+     * Runs the action saved by showInterstitialAd: 14 shows the exit dialog and 15 opens ticket
+     * booking. Any other value does nothing.
+     */
+    public final void performPendingAction() {
+        switch (pendingAction) {
+            case 14:
+                // Sequence "1" or "3" (any case) picks the AdMob exit dialog; every other value,
+                // including "5" and "6", picks the Facebook one.
+                if (AdPrefs.getAdShowSequence(context).equalsIgnoreCase("1") || AdPrefs.getAdShowSequence(context).equalsIgnoreCase("3")) {
+                    showAdmobExitDialog();
+                } else {
+                    showFacebookExitDialog();
+                }
+                break;
+            case 15:
+                startActivity(new Intent(this, BookTicketMainActivity.class));
+                break;
+        }
+    }
+
+    /**
+     * Shows an interstitial, then runs pendingAction. When offline, the action runs at once with
+     * no ad.
+     */
+    public void showInterstitialAd(int pendingAction) {
+        // Saved before anything else, because the completion listener and the offline branch read
+        // the field, not the argument.
+        this.pendingAction = pendingAction;
+
+        if (connectionChecker.isNetworkConnected()) {
+            MyApplication application = MyApplication.instance;
+            if (application != null) {
+                AdInterstitialManager appHelper = application.adInterstitialManager;
+                // A manager created here is not stored back on the application, so it serves this
+                // call only.
+                if (appHelper == null) {
+                    appHelper = new AdInterstitialManager(application);
+                }
+
+                AdInterstitialManager.AdCompleteListener listener = new AdInterstitialManager.AdCompleteListener() {
+                    @Override
+                    public void onAdComplete() {
+                        performPendingAction();
+                    }
+                };
+                Log.d("_ad_config_", "ShowAd:");
+                // Both fields are overwritten before any branch below, so a listener left over
+                // from an earlier call is replaced before any show or skip.
+                appHelper.loaderDialog = new LoaderDialog(this);
+                appHelper.adCompleteListener = listener;
+
+                ConnectivityManager connectivityManager = (ConnectivityManager) appHelper.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+                NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+                // Ads count as off only when the stored flag equals "false" in any case. Being
+                // offline or having ads off ends at skipAd.
+                if (activeNetworkInfo != null && connectivityManager.getActiveNetworkInfo().isConnected()
+                        && !AdPrefs.getAdsEnabled(this).equalsIgnoreCase("false")) {
+                    // An unknown sequence leaves the switch and also ends at skipAd.
+                    switch (AdPrefs.getAdShowSequence(this)) {
+                        case "1":
+                        case "3":
+                            // If admobInterstitial.a() is false, the not-loaded hook and
+                            // completeWithoutAd run; afterAdmobShow runs on both paths.
+                            if (!appHelper.admobInterstitial.a()) {
+                                appHelper.onAdmobNotLoaded();
+                                appHelper.completeWithoutAd();
+                            } else {
+                                appHelper.admobInterstitial.f();
+                            }
+                            appHelper.afterAdmobShow();
+                            return;
+                        case "2":
+                        case "4":
+                            // Same shape for Facebook: show if loaded, else complete without an
+                            // ad, then afterFacebookShow.
+                            if (!appHelper.facebookInterstitial.isAdLoaded()) {
+                                appHelper.onFacebookNotLoaded();
+                                appHelper.completeWithoutAd();
+                            } else {
+                                appHelper.facebookInterstitial.show();
+                            }
+                            appHelper.afterFacebookShow();
+                            return;
+                        case "5":
+                        case "6":
+                            // Alternate between AdMob and Facebook using the stored load counter
+                            appHelper.alternateAds = true;
+                            Log.d("_ad_config_", "select " + AdPrefs.getAdShowSequence(this) + " :all ad counter "
+                                    + PreferenceManager.getDefaultSharedPreferences(this).getLong("key_ad_load_count_all_inter", 0L));
+                            // An even counter picks AdMob and an odd one picks Facebook. A stored
+                            // count of 0 or 4 tries AdMob, 7 tries Facebook, and a missing count
+                            // reads as 0.
+                            if (PreferenceManager.getDefaultSharedPreferences(this).getLong("key_ad_load_count_all_inter", 0L) % 2L == 0L) {
+                                if (appHelper.admobInterstitial.a()) {
+                                    appHelper.admobInterstitial.f();
+                                    appHelper.afterAdmobShow();
+                                    return;
+                                }
+                                // An unloaded network is not swapped for the other one; the call
+                                // completes without an ad.
+                                appHelper.onAdmobNotLoaded();
+                                appHelper.completeWithoutAd();
+                                appHelper.afterAdmobShow();
+                                return;
+                            }
+                            if (appHelper.facebookInterstitial.isAdLoaded()) {
+                                appHelper.facebookInterstitial.show();
+                                appHelper.afterFacebookShow();
+                                return;
+                            }
+                            appHelper.onFacebookNotLoaded();
+                            appHelper.completeWithoutAd();
+                            appHelper.afterFacebookShow();
+                            return;
+                    }
+                }
+                appHelper.skipAd();
+            }
+        } else {
+            performPendingAction();
+        }
+    }
+
+
+    @Override
+    public void onActivityResult(int resultCode, int resultCode1, Intent data) {
+        super.onActivityResult(resultCode, resultCode1, data);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back never finishes directly: it goes through the interstitial with action 14, which
+        // opens the exit dialog.
+        showInterstitialAd(14);
+    }
+
+    public void rateApp() {
+        // The link is the rate_us_link string with the package name appended.
+        // FLAG_ACTIVITY_NEW_TASK starts the viewer in its own task.
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.rate_us_link) + getPackageName()));
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+    }
+
+
+    /**
+     * Exit dialog with an AdMob native ad. It is not cancelable, so only the close, exit and rate
+     * buttons dismiss it.
+     */
+    public final void showAdmobExitDialog() {
+
+        final TemplateAdHolder adHolder;
+
+        final Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setContentView(R.layout.dialog_exit);
+
+        FrameLayout fl_ad_placeholder = dialog.findViewById(R.id.fl_ad_placeholder);
+        adHolder = new TemplateAdHolder(this, fl_ad_placeholder, new TemplateAdHolder.TemplateAdListener() {
+            @Override
+            public void onAdLoaded() {
+            }
+
+            @Override
+            public void onAdFailedToLoad(String errorMessage) {
+            }
+
+        });
+
+        //transparent background
+        try {
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+        dialog.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Each button here cancels the dialog and calls adHolder.destroy(); rate does so
+                // after rateApp().
+                dialog.cancel();
+                adHolder.destroy();
+
+            }
+        });
+
+        dialog.findViewById(R.id.tv_exit).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.cancel();
+                adHolder.destroy();
+                ComponentActivity activity = MainActivity.this;
+                activity.f.a();
+            }
+        });
+
+        dialog.findViewById(R.id.tv_rate_us).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.cancel();
+                rateApp();
+                if (adHolder != null) {
+                    adHolder.destroy();
+                }
+
+            }
+        });
+
+        // Posted to this thread's looper, so the load starts no earlier than 100 ms after this
+        // method, which has already called show().
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                TemplateAdHolder holder = adHolder;
+                if (holder != null) {
+                    Context holderContext = holder.context;
+                    // With server ids on ("true", any case), the id comes from the admob_native
+                    // preference, or empty if that is unset; otherwise it comes from the bundled
+                    // resource.
+                    String adUnitId = AdPrefs.getUseServerAdIds(holderContext).equalsIgnoreCase("true")
+                            ? PreferenceManager.getDefaultSharedPreferences(holderContext).getString("admob_native", "")
+                            : holderContext.getResources().getString(R.string.google_native_ad_id);
+                    o0.i(holderContext, "context cannot be null");
+                    bk2 clientApi = lk2.j.b;
+                    na adapterCreator = new na();
+                    zk2 loaderBuilder = (zk2) new ik2(clientApi, holderContext, adUnitId, adapterCreator).b(holderContext, false);
+                    UnifiedAdLoadedListener loadedListener = new UnifiedAdLoadedListener(holder);
+                    // Each builder step catches and logs its own RemoteException, so one failed
+                    // step does not stop the later ones.
+                    try {
+                        loaderBuilder.q5(new f5(loadedListener));
+                    } catch (RemoteException ex) {
+                        e.f.b.a.c.k.O1("Failed to add google native ad listener", ex);
+                    }
+                    e.f.b.a.a.d_2 adLoader = null;
+                    String templateId = holder.context.getResources().getString(R.string.native_ad_template_id);
+                    SimpleTemplateRenderer templateRenderer = new SimpleTemplateRenderer(holder);
+                    SimpleTemplateClickListener templateClickListener = new SimpleTemplateClickListener(holder);
+                    y4 templateListener = new y4(templateRenderer, templateClickListener);
+                    try {
+                        // The third argument is null when templateListener.b is null.
+                        loaderBuilder.E3(templateId, new d5(templateListener, null), templateListener.b == null ? null : new a5(templateListener, null));
+                    } catch (RemoteException ex) {
+                        e.f.b.a.c.k.O1("Failed to add custom template ad listener", ex);
+                    }
+                    t.a videoOptionsBuilder = new t.a();
+                    videoOptionsBuilder.a = true;
+                    t videoOptions = new t(videoOptionsBuilder, null);
+                    e.f.b.a.a.w.d_2.a nativeOptionsBuilder = new e.f.b.a.a.w.d_2.a();
+                    nativeOptionsBuilder.d = videoOptions;
+                    e.f.b.a.a.w.d_2 nativeOptions = nativeOptionsBuilder.a();
+                    try {
+                        loaderBuilder.G2(new l2(nativeOptions));
+                    } catch (RemoteException ex) {
+                        e.f.b.a.c.k.O1("Failed to specify native ad options", ex);
+                    }
+                    ExitAdCallback adListener = new ExitAdCallback(holder);
+                    try {
+                        loaderBuilder.J4(new ij2(adListener));
+                    } catch (RemoteException ex) {
+                        e.f.b.a.c.k.O1("Failed to set AdListener.", ex);
+                    }
+                    try {
+                        adLoader = new e.f.b.a.a.d_2(holderContext, loaderBuilder.z5());
+                    } catch (RemoteException ex) {
+                        e.f.b.a.c.k.K1("Failed to build AdLoader.", ex);
+                    }
+                    um2 requestBuilder = new um2();
+                    rm2 adRequest = new rm2(requestBuilder);
+                    try {
+                        adLoader.b.o5(qj2.a(adLoader.a, adRequest));
+                    } catch (RemoteException ex) {
+                        e.f.b.a.c.k.K1("Failed to load ad.", ex);
+                    }
+                }
+            }
+        }, 100);
+
+
+        dialog.setCancelable(false);
+        dialog.show();
+
+    }
+
+    /**
+     * Same layout and non-cancelable rule as the AdMob dialog, but these buttons only cancel it
+     * and leave nativeHolder untouched.
+     */
+    public final void showFacebookExitDialog() {
+
+
+        final NativeAdHolder nativeHolder;
+        final Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setContentView(R.layout.dialog_exit);
+        FrameLayout fl_ad_placeholder = dialog.findViewById(R.id.fl_ad_placeholder);
+        nativeHolder = new NativeAdHolder(this, fl_ad_placeholder, new NativeAdHolder.NativeAdCallback() {
+            @Override
+            public void onAdLoaded() {
+            }
+
+            @Override
+            public void onAdFailedToLoad(String errorMessage) {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onAdImpression() {
+            }
+
+        });
+
+        //transparent background
+        try {
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+
+        dialog.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.cancel();
+
+            }
+        });
+
+        dialog.findViewById(R.id.tv_exit).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.cancel();
+                ComponentActivity activity = MainActivity.this;
+                activity.f.a();
+            }
+        });
+        dialog.findViewById(R.id.tv_rate_us).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.cancel();
+                rateApp();
+            }
+        });
+
+
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                NativeAdHolder holder = nativeHolder;
+                if (holder != null) {
+                    Context holderContext = holder.context;
+                    // The ad id follows the same rule: the fb_native preference when server ids
+                    // are "true", else the fb_native resource.
+                    NativeAd ad = new NativeAd(holderContext,
+                            AdPrefs.getUseServerAdIds(holderContext).equalsIgnoreCase("true")
+                                    ? PreferenceManager.getDefaultSharedPreferences(holderContext).getString("fb_native", "")
+                                    : holderContext.getResources().getString(R.string.fb_native));
+                    // Stored on the holder before loadAd, so it is in place before any load
+                    // callback can run.
+                    holder.nativeAd = ad;
+                    ad.loadAd(ad.buildLoadAdConfig().withAdListener(new NativeAdLoadListener(holder)).build());
+                }
+            }
+        }, 100);
+
+
+        dialog.setCancelable(false);
+        dialog.show();
+
+    }
+}

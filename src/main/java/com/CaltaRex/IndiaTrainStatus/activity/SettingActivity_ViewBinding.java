@@ -1,0 +1,103 @@
+package com.CaltaRex.IndiaTrainStatus.activity;
+
+import android.app.Dialog;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.Unbinder;
+
+import c.v.h;
+
+import com.CaltaRex.IndiaTrainStatus.R;
+import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
+
+import d.b.b_2;
+import d.b.c_2;
+
+import app.settings.TimeFormat12Listener;
+import app.settings.TimeFormat24Listener;
+
+public class SettingActivity_ViewBinding implements Unbinder {
+    public View timeFormatView;
+    public View privacyView;
+    public View privacyBackView;
+    public View backView;
+
+    public SettingActivity_ViewBinding(final SettingActivity target, View source) {
+        View view;
+        // The four fields are set before any listener is attached. The privacy handlers below read
+        // rl_privcy and wb_privcy.
+        target.rl_privcy = c_2.a(c_2.b(source, R.id.rl_privcy, "field 'rl_privcy'"), R.id.rl_privcy,
+                "field 'rl_privcy'", RelativeLayout.class);
+        target.tv_time_fomt = c_2.a(c_2.b(source, R.id.tv_time_fomt, "field 'tv_time_fomt'"), R.id.tv_time_fomt,
+                "field 'tv_time_fomt'", MyTextView.class);
+        target.wb_privcy = c_2.a(c_2.b(source, R.id.wb_privcy, "field 'wb_privcy'"), R.id.wb_privcy,
+                "field 'wb_privcy'", WebView.class);
+        target.ll_banner = c_2.a(c_2.b(source, R.id.ll_banner_ad, "field 'll_banner'"), R.id.ll_banner_ad,
+                "field 'll_banner'", LinearLayout.class);
+        view = c_2.b(source, R.id.ll_time_formate, "method 'onClickTimeFormate'");
+        timeFormatView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void a(View v) {
+                // A new dialog is built on every click. target.context must already be set when a
+                // click arrives.
+                Dialog dialog = new Dialog(target.context);
+                // 1 is Window.FEATURE_NO_TITLE. Later, setLayout(-1, -2) gives the dialog
+                // match-parent width and wrap-content height.
+                dialog.requestWindowFeature(1);
+                dialog.setCancelable(true);
+                dialog.setContentView(R.layout.dialog_time_formate_change);
+                // The cast requires tv_24hr to be a MyTextView in the dialog layout, or the click
+                // throws ClassCastException. Both format listeners get the dialog along with
+                // target.
+                TextView tv24hr = (MyTextView) dialog.findViewById(R.id.tv_24hr);
+                dialog.findViewById(R.id.tv_12hr).setOnClickListener(new TimeFormat12Listener(target, dialog));
+                tv24hr.setOnClickListener(new TimeFormat24Listener(target, dialog));
+                dialog.getWindow().setLayout(-1, -2);
+                dialog.show();
+            }
+        });
+        view = c_2.b(source, R.id.ll_privacy, "method 'onClickPrivacy'");
+        privacyView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void a(View v) {
+                // The page from R.string.privacy_policy loads only when h.u(target.context)
+                // returns true. Otherwise a short toast (duration 0) shows R.string.no_internet.
+                if (h.u(target.context)) {
+                    target.wb_privcy.loadUrl(target.getResources().getString(R.string.privacy_policy));
+                } else {
+                    Toast.makeText(target.context, "" + target.getString(R.string.no_internet), 0).show();
+                }
+            }
+        });
+        view = c_2.b(source, R.id.iv_priv_back, "method 'onClickPrivcyBack'");
+        privacyBackView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void a(View v) {
+                // 8 is View.GONE. The layout is hidden, not removed, so the WebView keeps whatever
+                // page it loaded.
+                target.rl_privcy.setVisibility(8);
+            }
+        });
+        view = c_2.b(source, R.id.iv_back, "method 'onClickBack'");
+        backView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void a(View v) {
+                target.finish();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        // Nothing is released here.
+    }
+}

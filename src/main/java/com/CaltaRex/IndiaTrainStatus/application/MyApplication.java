@@ -1,0 +1,43 @@
+package com.CaltaRex.IndiaTrainStatus.application;
+
+import c.q.f_2;
+
+import app.ads.AdInterstitialManager;
+import com.CaltaRex.IndiaTrainStatus.adclass.AppOpenManager;
+import com.CaltaRex.IndiaTrainStatus.util.Constant;
+
+public class MyApplication extends f_2 {
+
+    public static MyApplication instance;
+
+    static {
+        // Runs once when the class loads, before onCreate.
+        System.loadLibrary("glob-lib");
+    }
+
+    public AdInterstitialManager appHelper;
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+
+        // Constant gets its context before either manager is built.
+        Constant.SetContext(getApplicationContext());
+        instance = this;
+        appHelper = new AdInterstitialManager(this);
+        // Not stored, because the manager registers itself for activity callbacks in its
+        // constructor.
+        new AppOpenManager(this);
+
+
+    }
+
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+    }
+
+
+}

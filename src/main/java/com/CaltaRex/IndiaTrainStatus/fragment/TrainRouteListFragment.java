@@ -1,0 +1,509 @@
+package com.CaltaRex.IndiaTrainStatus.fragment;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import c.v.h;
+
+import com.CaltaRex.IndiaTrainStatus.R;
+import com.CaltaRex.IndiaTrainStatus.adapter.TrainListOtherAdapter;
+import com.CaltaRex.IndiaTrainStatus.util.Constant;
+import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
+import com.google.gson.Gson;
+
+import app.ads.BannerAds;
+import app.net.callback.TrainRouteFetchCallback;
+import app.net.callback.TrainRouteLoadCallback;
+import app.train.status.callback.TrainRouteRawDateCallback;
+import app.ui.dialog.LoaderDialog;
+import app.model.train.SearchResponse;
+import app.model.train.TrainInfo;
+import app.model.train.TrainRoute;
+import app.util.NetworkChecker;
+
+import e.f.b.b.g.d_2;
+
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class TrainRouteListFragment extends Fragment implements TrainListOtherAdapter.ItemListener {
+    @BindView(R.id.rv_rail)
+    public RecyclerView rv_rail;
+    @BindView(R.id.layout_no_data)
+    public View layout_no_data;
+    @BindView(R.id.ll_travel_time)
+    public LinearLayout ll_travel_time;
+    @BindView(R.id.ll_departure)
+    public LinearLayout ll_departure;
+    @BindView(R.id.ll_arrival)
+    public LinearLayout ll_arrival;
+    @BindView(R.id.tv_route_name)
+    public MyTextView tv_route_name;
+    @BindView(R.id.tv_route_date)
+    public MyTextView tv_route_date;
+    @BindView(R.id.ll_data)
+    public RelativeLayout ll_data;
+    @BindView(R.id.ll_banner)
+    public LinearLayout ll_banner;
+    public Activity activity;
+    public Context context;
+    public NetworkChecker networkChecker;
+    public SearchResponse searchResponse = new SearchResponse();
+    public LoaderDialog loaderDialog;
+    public String routeName;
+    public String routeDate;
+    public String travelDate;
+    public String fromCode;
+    public String toCode;
+    public ArrayList<TrainRoute> trainRoutes = new ArrayList<>();
+    public TrainListOtherAdapter adapter;
+
+    public TrainRouteListFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            routeName = getArguments().getString("param1");
+            routeDate = getArguments().getString("param2");
+            getArguments().getString("param3");
+            travelDate = getArguments().getString("param4");
+            fromCode = getArguments().getString("param5");
+            toCode = getArguments().getString("param6");
+
+            Log.e("222222dates","====>>>>>"+ routeDate + " "+travelDate );
+        }
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_train_route_list, container, false);
+        ButterKnife.bind(this, view);
+        context = getActivity();
+        networkChecker = new NetworkChecker((FragmentActivity) context);
+        loaderDialog = new LoaderDialog(context);
+        tv_route_name.setText(routeName);
+        tv_route_date.setText(routeDate);
+        rv_rail.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+        if (h.u(context) && !h.a()) {
+            Log.e("NewApiPass==","fromCode "+fromCode + "\ntoCode " + toCode  + "\ndate " +  travelDate);
+
+            // The travel date arrives as yyyyMMdd; the search request wants yyyy-MM-dd
+            String dateStr = travelDate;
+            String formattedDate;
+
+
+            try {
+                SimpleDateFormat inputFormat = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
+
+                SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+
+
+                Date date = inputFormat.parse(dateStr);
+                formattedDate = outputFormat.format(date);
+                try {
+                    Log.e("dateStrdateStr", dateStr);
+                } catch (Exception e) {
+                    e.printStackTrace();
+
+
+                    OkHttpClient client = new OkHttpClient();
+                    String url = Constant.GetTrainSerachBetween() + fromCode + "/" + toCode + "?languageCode=en&date=" + formattedDate;
+                    HttpUrl.Builder httpBuider = HttpUrl.get(url).newBuilder();
+                    Log.e("ixigoNewApi", url);
+
+                    Request.Builder builder1 = new Request.Builder();
+                    builder1.url(httpBuider.build());
+                    builder1.header("ixiSrc", "YOUR_CLIENT_ID");
+                    builder1.header("clientId", "YOUR_CLIENT_ID");
+                    builder1.header("apiKey", "YOUR_API_KEY");
+                    builder1.header("appVersion", "462");
+                    builder1.header("deviceId", "UIDevice.current.identifierForVendor?.uuidString ??");
+                    builder1.header("uuid", "UIDevice.current.identifierForVendor?.uuidString ??");
+                    builder1.header("User-Agent", "trains/4.6.2 (com.ixigo.trains; build:119; iOS 12.0.0) Alamofire/4.7.3");
+
+                    Call call = client.newCall(builder1.build());
+                    TrainRouteFetchCallback callback = new TrainRouteFetchCallback(TrainRouteListFragment.this);
+                    call.enqueue(callback);
+                }
+            } catch (ParseException e) {
+                e.printStackTrace();
+
+
+                OkHttpClient client = new OkHttpClient();
+                String url = Constant.GetTrainSerachBetween() + fromCode + "/" + toCode + "?languageCode=en&date=" + dateStr;
+                HttpUrl.Builder httpBuider = HttpUrl.get(url).newBuilder();
+                Log.e("ixigoNewApi", url);
+
+                Request.Builder builder1 = new Request.Builder();
+                builder1.url(httpBuider.build());
+                builder1.header("ixiSrc", "YOUR_CLIENT_ID");
+                builder1.header("clientId", "YOUR_CLIENT_ID");
+                builder1.header("apiKey", "YOUR_API_KEY");
+                builder1.header("appVersion", "462");
+                builder1.header("deviceId", "UIDevice.current.identifierForVendor?.uuidString ??");
+                builder1.header("uuid", "UIDevice.current.identifierForVendor?.uuidString ??");
+                builder1.header("User-Agent", "trains/4.6.2 (com.ixigo.trains; build:119; iOS 12.0.0) Alamofire/4.7.3");
+
+                Call call = client.newCall(builder1.build());
+                TrainRouteRawDateCallback callback = new TrainRouteRawDateCallback(TrainRouteListFragment.this);
+                call.enqueue(callback);
+
+                formattedDate = dateStr;
+            }
+
+
+
+            OkHttpClient client = new OkHttpClient();
+            String url = Constant.GetTrainSerachBetween() + fromCode + "/" + toCode + "?languageCode=en&date=" + formattedDate;
+            HttpUrl.Builder httpBuider = HttpUrl.get(url).newBuilder();
+            Log.e("ixigoNewApi", url);
+
+            Request.Builder builder1 = new Request.Builder();
+            builder1.url(httpBuider.build());
+            builder1.header("ixiSrc", "YOUR_CLIENT_ID");
+            builder1.header("clientId", "YOUR_CLIENT_ID");
+            builder1.header("apiKey", "YOUR_API_KEY");
+            builder1.header("appVersion", "462");
+            builder1.header("deviceId", "UIDevice.current.identifierForVendor?.uuidString ??");
+            builder1.header("uuid", "UIDevice.current.identifierForVendor?.uuidString ??");
+            builder1.header("User-Agent", "trains/4.6.2 (com.ixigo.trains; build:119; iOS 12.0.0) Alamofire/4.7.3");
+
+            Call call = client.newCall(builder1.build());
+            TrainRouteLoadCallback callback = new TrainRouteLoadCallback(TrainRouteListFragment.this);
+            call.enqueue(callback);
+
+        } else {
+            Toast.makeText(context, context.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+        }
+
+        tv_route_name.setSelected(true);
+        if (networkChecker.isNetworkConnected()) {
+            BannerAds.showBanner(getActivity(), ll_banner, BannerAds.BannerSize.BANNER_SMALL);
+        }
+        return view;
+    }
+
+
+    @Override
+    public void K() {
+        super.K();
+        if (loaderDialog != null && loaderDialog.isShowing()) {
+            loaderDialog.cancel();
+        }
+    }
+
+    @Override
+    public void M() {
+        super.M();
+
+    }
+
+    @SuppressLint("WrongConstant")
+    public void sortRoutes(int position) {
+        switch (position) {
+            case 1:
+                ll_travel_time.getChildAt(1).setVisibility(View.VISIBLE);
+                ll_departure.getChildAt(1).setVisibility(View.GONE);
+                ll_arrival.getChildAt(1).setVisibility(View.GONE);
+                ((MyTextView) ll_travel_time.getChildAt(0)).setFont(context, getString(R.string.medium));
+                ((MyTextView) ll_departure.getChildAt(0)).setFont(context, getString(R.string.regular));
+                ((MyTextView) ll_arrival.getChildAt(0)).setFont(context, getString(R.string.regular));
+                if (ll_travel_time.getTag().toString().equalsIgnoreCase("0")) {
+                    Collections.sort(trainRoutes, new Comparator() {
+                        public int compare(Object b, Object d) {
+                            TrainRoute s = (TrainRoute) b;
+                            TrainRoute e = (TrainRoute) d;
+                            int result = 0;
+                            try {
+                                TrainInfo trainInfoFirst = s.getAttributes();
+                                TrainInfo trainInfoSecond = e.getAttributes();
+                                if (trainInfoFirst != null) {
+                                    String durationFirst = h.p(trainInfoFirst.getDepartTime(), trainInfoFirst.getArrivalTime());
+                                    String durationSecond = h.p(trainInfoSecond.getDepartTime(), trainInfoSecond.getArrivalTime());
+                                    result = durationFirst.compareTo(durationSecond);
+                                }
+                            } catch (Exception ex) {
+                                ex.printStackTrace();
+                            }
+                            return result;
+                        }
+                    });
+                    ll_travel_time.setTag("1");
+                    ll_travel_time.getChildAt(1).setRotation(0);
+                } else {
+                    Collections.sort(trainRoutes, new Comparator() {
+                        public int compare(Object b, Object d) {
+                            TrainRoute s = (TrainRoute) b;
+                            TrainRoute e = (TrainRoute) d;
+                            int result = 0;
+                            try {
+                                TrainInfo trainInfoFirst = s.getAttributes();
+                                TrainInfo trainInfoSecond = e.getAttributes();
+                                if (trainInfoFirst != null) {
+                                    String durationSecond = h.p(trainInfoSecond.getDepartTime(), trainInfoSecond.getArrivalTime());
+                                    String durationFirst = h.p(trainInfoFirst.getDepartTime(), trainInfoFirst.getArrivalTime());
+                                    result = durationSecond.compareTo(durationFirst);
+                                }
+                            } catch (Exception ex) {
+                                ex.printStackTrace();
+                            }
+                            return result;
+                        }
+                    });
+                    ll_travel_time.setTag("0");
+                    ll_travel_time.getChildAt(1).setRotation(180);
+                }
+                adapter.notifyDataSetChanged();
+                break;
+            case 2:
+                ll_travel_time.getChildAt(1).setVisibility(View.GONE);
+                ll_departure.getChildAt(1).setVisibility(View.VISIBLE);
+                ll_arrival.getChildAt(1).setVisibility(View.GONE);
+                ((MyTextView) ll_travel_time.getChildAt(0)).setFont(context, getString(R.string.regular));
+                ((MyTextView) ll_departure.getChildAt(0)).setFont(context, getString(R.string.medium));
+                ((MyTextView) ll_arrival.getChildAt(0)).setFont(context, getString(R.string.regular));
+                if (ll_departure.getTag().toString().equalsIgnoreCase("0")) {
+                    Collections.sort(trainRoutes, new Comparator() {
+                        public int compare(Object a, Object b) {
+                            TrainRoute s = (TrainRoute) a;
+                            TrainRoute e = (TrainRoute) b;
+                            int result = 0;
+                            try {
+                                TrainInfo trainInfoFirst = s.getAttributes();
+                                TrainInfo trainInfoSecond = e.getAttributes();
+                                if (trainInfoFirst != null) {
+                                    result = trainInfoFirst.getDepartTime().compareTo(trainInfoSecond.getDepartTime());
+                                }
+                            } catch (Exception ex) {
+                                ex.printStackTrace();
+                            }
+                            return result;
+                        }
+                    });
+                    ll_departure.setTag("1");
+                    ll_departure.getChildAt(1).setRotation(0);
+                } else {
+                    Collections.sort(trainRoutes, new Comparator() {
+                        public int compare(Object a, Object b) {
+                            TrainRoute s = (TrainRoute) a;
+                            TrainRoute e = (TrainRoute) b;
+                            int result = 0;
+                            try {
+                                TrainInfo trainInfoFirst = s.getAttributes();
+                                TrainInfo trainInfoSecond = e.getAttributes();
+                                if (trainInfoFirst != null) {
+                                    result = trainInfoSecond.getDepartTime().compareTo(trainInfoFirst.getDepartTime());
+                                }
+                            } catch (Exception ex) {
+                                ex.printStackTrace();
+                            }
+                            return result;
+                        }
+                    });
+                    ll_departure.setTag("0");
+                    ll_departure.getChildAt(1).setRotation(180);
+                }
+                adapter.notifyDataSetChanged();
+                break;
+            case 3:
+                ll_travel_time.getChildAt(1).setVisibility(View.GONE);
+                ll_departure.getChildAt(1).setVisibility(View.GONE);
+                ll_arrival.getChildAt(1).setVisibility(View.VISIBLE);
+                ((MyTextView) ll_travel_time.getChildAt(0)).setFont(context, getString(R.string.regular));
+                ((MyTextView) ll_departure.getChildAt(0)).setFont(context, getString(R.string.regular));
+                ((MyTextView) ll_arrival.getChildAt(0)).setFont(context, getString(R.string.medium));
+                if (ll_arrival.getTag().toString().equalsIgnoreCase("0")) {
+                    Collections.sort(trainRoutes, new Comparator() {
+                        public int compare(Object a, Object b) {
+                            TrainRoute s = (TrainRoute) a;
+                            TrainRoute e = (TrainRoute) b;
+                            int result = 0;
+                            try {
+                                TrainInfo trainInfoFirst = s.getAttributes();
+                                TrainInfo trainInfoSecond = e.getAttributes();
+                                if (trainInfoFirst != null) {
+                                    result = trainInfoFirst.getArrivalTime().compareTo(trainInfoSecond.getArrivalTime());
+                                }
+                            } catch (Exception ex) {
+                                ex.printStackTrace();
+                            }
+                            return result;
+                        }
+                    });
+                    ll_arrival.setTag("1");
+                    ll_arrival.getChildAt(1).setRotation(0);
+                } else {
+                    Collections.sort(trainRoutes, new Comparator() {
+                        public int compare(Object a, Object b) {
+                            TrainRoute s = (TrainRoute) a;
+                            TrainRoute e = (TrainRoute) b;
+                            int result = 0;
+                            try {
+                                TrainInfo trainInfoFirst = s.getAttributes();
+                                TrainInfo trainInfoSecond = e.getAttributes();
+                                if (trainInfoFirst != null) {
+                                    result = trainInfoSecond.getArrivalTime().compareTo(trainInfoFirst.getArrivalTime());
+                                }
+                            } catch (Exception ex) {
+                                ex.printStackTrace();
+                            }
+                            return result;
+                        }
+                    });
+                    ll_arrival.setTag("0");
+                    ll_arrival.getChildAt(1).setRotation(180);
+                }
+                adapter.notifyDataSetChanged();
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void replaceFragment(Fragment fragment) {
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.frame, fragment);
+        fragmentTransaction.addToBackStack(fragment.toString());
+        fragmentTransaction.commit();
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        activity = (Activity) context;
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        Log.e("Position",""+position);
+        Log.e("Interface"," ClickItemRailway");
+
+        if(searchResponse != null && searchResponse.getSearchData() != null && searchResponse.getSearchData().getRoutes() != null && searchResponse.getSearchData().getRoutes().get(position) != null){
+            TrainRoute trainRoute = (TrainRoute) searchResponse.getSearchData().getRoutes().get(position);
+
+            JSONObject object = new JSONObject();
+            try {
+                TrainInfo trainInfo = trainRoute.getAttributes();
+
+                JSONArray fareClassArray = new JSONArray();
+
+                for(int i= 0 ; i <  trainInfo.getFareClasses().size() ; i++){
+                    fareClassArray.put(trainInfo.getFareClasses().get(i));
+                }
+
+                object.put("arrivalTime", trainInfo.getArrivalTime());
+                object.put("avlClasses", fareClassArray);
+                object.put("departureTime", trainInfo.getDepartTime());
+                object.put("distance", trainRoute.getDistance());
+                object.put("duration", trainRoute.getDistance());
+                object.put("frmStnCode", trainRoute.getBoard());
+                object.put("frmStnName", trainRoute.getBoardStation());
+                object.put("runningFri", "Y");
+                object.put("runningMon", "Y");
+                object.put("runningSat", "Y");
+                object.put("runningSun", "Y");
+                object.put("runningThu", "Y");
+                object.put("runningWed", "Y");
+                object.put("toStnCode", trainRoute.getDeboard());
+                object.put("toStnName", trainRoute.getDeboardStation());
+                object.put("trainName", trainInfo.getLocalName());
+                object.put("trainNumber", trainInfo.getNumber());
+                object.put("trainType", fareClassArray);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+            Gson gson = new Gson();
+            String jsonString = gson.toJson(object);
+            Log.e("PassData ===>",""+object);
+
+            if(fromCode.equalsIgnoreCase(trainRoute.getBoard())){
+                new LiveStatusFragment();
+                replaceFragment(LiveStatusFragment.newInstance(object.toString(),travelDate));
+            }else{
+                d_2 dialog = new d_2(context);
+                dialog.setContentView(R.layout.dialog_train_not_found);
+                MyTextView tv_search_label= dialog.findViewById(R.id.tv_search_label);
+                tv_search_label.setText("You Searched for trains between "+trainRoute.getBoard()+" and "+trainRoute.getDeboard());
+                MyTextView tv_error_label = dialog.findViewById(R.id.tv_error_label);
+                tv_error_label.setText("But this train travel between "+trainRoute.getBoard()+"( "+ trainRoute.getBoardStation() +") and "+trainRoute.getDeboard()+"("+trainRoute.getDeboardStation()+")");
+                MyTextView tv_point1= dialog.findViewById(R.id.tv_point1);
+                tv_point1.setText(fromCode);
+                MyTextView tv_point2= dialog.findViewById(R.id.tv_point2);
+                tv_point2.setText(trainRoute.getBoard());
+                MyTextView tv_point3= dialog.findViewById(R.id.tv_point3);
+                tv_point3.setText(trainRoute.getDeboard());
+
+
+                MyTextView btn_back = dialog.findViewById(R.id.tv_back);
+                btn_back.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog.dismiss();
+                    }
+                });
+
+                MyTextView btn_ok = dialog.findViewById(R.id.tv_ok);
+                btn_ok.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog.dismiss();
+                        new LiveStatusFragment();
+                        replaceFragment(LiveStatusFragment.newInstance(jsonString,travelDate));
+                    }
+                });
+                Window window = dialog.getWindow();
+                window.setGravity(Gravity.BOTTOM);
+                window.setBackgroundDrawableResource(android.R.color.transparent);
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                dialog.setCancelable(false);
+                dialog.show();
+            }
+
+        }
+    }
+}
