@@ -27,6 +27,8 @@ public class AdInterstitialManager {
     * failure in that mode ends the flow instead of switching again.
     */
    public boolean                     firstLoad = true;
+   /** Set while sequence "5" or "6" alternates between admob and fb. */
+   public boolean                     alternateAds;
    public e.f.b.a.a.m admobInterstitial;
    public InterstitialAd fbInterstitial;
 
@@ -127,8 +129,8 @@ public class AdInterstitialManager {
    public final void notifyAdComplete() {
       if (listener != null) {
          MainActivity.MainActivityAdListener adCompleteListener = (MainActivity.MainActivityAdListener) listener;
-         Log.d(adCompleteListener.mainActivity.tag, "OnAdComplete: ");
-         adCompleteListener.mainActivity.changeFragment();
+         Log.d(adCompleteListener.mainActivity.logTag, "OnAdComplete: ");
+         adCompleteListener.mainActivity.performPendingAction();
       } else Log.d("_ad_config_", "ChangeFragment: listener is null ");
    }
 
@@ -241,6 +243,42 @@ public class AdInterstitialManager {
       if (loadingDialog != null) loadingDialog.show();
    }
 
+   /** No admob ad is ready to show: request one for the next time. */
+   public final void onAdmobNotLoaded() {
+      loadAdmobAd();
+   }
+
+   /** No fb ad is ready to show: request one for the next time. */
+   public final void onFacebookNotLoaded() {
+      loadFbInterstitial();
+   }
+
+   /**
+    * Ends the flow without an ad: the pending action runs now, and the listener is dropped so that
+    * a later ad callback does not run it again.
+    */
+   public final void completeWithoutAd() {
+      dismissDialog(this);
+      notifyAdComplete();
+      listener = null;
+   }
+
+   /** Puts the admob callbacks in place for the ad just shown or requested. */
+   public final void afterAdmobShow() {
+      loadAdmobInterstitial();
+   }
+
+   /** Puts the fb callbacks in place for the ad just shown or requested. */
+   public final void afterFacebookShow() {
+      setupFbListener();
+   }
+
+   /** Ads are off: the pending action runs without one. */
+   public final void skipAd() {
+      notifyAdComplete();
+   }
+
    public interface AdCompleteListener {
+      void onAdComplete();
    }
 }

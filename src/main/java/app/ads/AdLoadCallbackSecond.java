@@ -3,10 +3,10 @@ package app.ads;
 import e.f.b.a.a.s;
 
 /**
- * Same as AdLoadCallback: the constructor ignores AdHost and a() is empty.
+ * Same as AdLoadCallback: the constructor ignores the TemplateAdHolder and a() is empty.
  */
 public class AdLoadCallbackSecond extends s.a {
-    public AdLoadCallbackSecond(AdHost adHost) {
+    public AdLoadCallbackSecond(TemplateAdHolder adHost) {
     }
     @Override
     public void a() {

@@ -17,7 +17,7 @@ public class ExitAdCallback extends e.f.b.a.a.c_2 {
             MainActivity.TemplateAdDialogListener listener = (MainActivity.TemplateAdDialogListener) templateListener;
             // On failure with sequence "3", hand over to the activity and close the dialog
             if (AdPrefs.getAdShowSequence(listener.mainActivity.context).equalsIgnoreCase("3")) {
-                listener.mainActivity.handleTemplateAdFailure();
+                listener.mainActivity.showFacebookExitDialog();
                 listener.dialog.dismiss();
             }
 

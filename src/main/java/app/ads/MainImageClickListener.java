@@ -19,7 +19,7 @@ public class MainImageClickListener implements View.OnClickListener {
         }
     }
 
-    public MainImageClickListener(AdHost adHost, e.f.b.a.a.w.i view) {
+    public MainImageClickListener(TemplateAdHolder adHost, e.f.b.a.a.w.i view) {
         nativeAdView = view;
     }
 }

@@ -24,6 +24,12 @@ public class NativeAdHolder {
     }
 
     public interface NativeAdCallback {
+        void onAdLoaded();
 
+        void onAdFailedToLoad(String errorMessage);
+
+        void onAdClicked();
+
+        void onAdImpression();
     }
 }

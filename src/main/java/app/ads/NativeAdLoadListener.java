@@ -26,7 +26,7 @@ public class NativeAdLoadListener implements NativeAdListener {
             MainActivity.NativeAdDialogListener listener = (MainActivity.NativeAdDialogListener) holder.listener;
             // On failure with sequence "4", hand over to the activity and close the dialog
             if(AdPrefs.getAdShowSequence(listener.mainActivity.context).equalsIgnoreCase("4")) {
-              listener.mainActivity.handleNativeAdFailure();
+              listener.mainActivity.showAdmobExitDialog();
               listener.dialog.dismiss();
             }
 

@@ -40,9 +40,11 @@ public class TemplateAdHolder {
     }
 
     /**
-     * Marker interface: ExitAdCallback casts it to MainActivity.TemplateAdDialogListener.
+     * ExitAdCallback casts it to MainActivity.TemplateAdDialogListener.
      */
     public interface TemplateAdListener {
+        void onAdLoaded();
 
+        void onAdFailedToLoad(String errorMessage);
     }
 }

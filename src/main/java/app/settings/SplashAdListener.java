@@ -18,7 +18,7 @@ public class SplashAdListener extends AdListener {
     public void onAdLoaded() {
         Log.d(activity.tag, "onAdLoaded: ");
         // The ad is shown as soon as it loads, and leaving the splash screen waits for onAdClosed.
-        activity.adLoader.show();
+        activity.adLoader.f();
     }
 
     @Override

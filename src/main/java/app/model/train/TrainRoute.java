@@ -36,6 +36,10 @@ public class TrainRoute implements Serializable{
         return distance;
     }
 
+    public String getDepartDate() {
+        return departDate;
+    }
+
     @SerializedName("departDate")
     private String departDate;
     @SerializedName("stationsElapsed")

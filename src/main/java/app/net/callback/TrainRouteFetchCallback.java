@@ -13,6 +13,8 @@ import app.model.train.SearchResponse;
 import app.model.train.TrainInfo;
 import app.model.train.TrainRoute;
 
+import common.helper.AppHelper;
+
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -42,8 +44,8 @@ public class TrainRouteFetchCallback implements Callback {
             @Override
             public void run() {
                 if (fragment.activity != null && !fragment.activity.isFinishing()) {
-                    if (fragment.loadingDialog != null)
-                        fragment.loadingDialog.dismiss();
+                    if (fragment.loaderDialog != null)
+                        fragment.loaderDialog.dismiss();
                 }
                 // A network failure shows the empty layout with a toast; an HTTP error status
                 // shows it without one.
@@ -59,8 +61,8 @@ public class TrainRouteFetchCallback implements Callback {
 
         // Placed before the status check so the loader closes on every HTTP outcome.
         if (fragment.activity != null && !fragment.activity.isFinishing()) {
-            if (fragment.loadingDialog != null)
-                fragment.loadingDialog.dismiss();
+            if (fragment.loaderDialog != null)
+                fragment.loaderDialog.dismiss();
         }
 
         if (response.isSuccessful()) {
@@ -107,7 +109,7 @@ public class TrainRouteFetchCallback implements Callback {
 
             // A fresh list, so sorting never reorders the list inside the search response.
             fragment.trainRoutes = new ArrayList<>();
-            fragment.trainRoutes.addAll(fragment.searchResponse.getSearchData().getTrainRoutes());
+            fragment.trainRoutes.addAll(fragment.searchResponse.getSearchData().getTrainsBetweenStations());
 
             if (fragment.trainRoutes == null)
                 return;
@@ -125,9 +127,9 @@ public class TrainRouteFetchCallback implements Callback {
                         TrainInfo t2 = o2.getAttributes();
 
                         if (t1 != null) {
-                            String time1 = c.v.h.p(t1.getDepartureDate(), t1.getDepartureTime());
+                            String time1 = AppHelper.dateTimeKey(o1.getDepartDate(), t1.getDepartTime());
                             assert time1 != null;
-                            String time2 = c.v.h.p(t2.getDepartureDate(), t2.getDepartureTime());
+                            String time2 = AppHelper.dateTimeKey(o2.getDepartDate(), t2.getDepartTime());
                             assert time2 != null;
 
                             flag = time1.compareTo(time2);
@@ -154,7 +156,7 @@ public class TrainRouteFetchCallback implements Callback {
                         }
                     }
 
-                    fragment.adapter = new TrainListOtherAdapter(fragment.context, fragment.trainRoutes, fragment.journeyDate);
+                    fragment.adapter = new TrainListOtherAdapter(fragment.context, fragment.trainRoutes, fragment.travelDate);
                     // Set before setAdapter so the first bound rows already report to the
                     // fragment.
                     fragment.adapter.listener = fragment;

@@ -43,11 +43,11 @@ public class AlarmAdapter extends RecyclerView.Adapter<AlarmAdapter.AlarmViewHol
         AlarmModel alarm = alarms.get(position);
         viewHolder.trainNumberView.setText(alarm.trainNumber);
         viewHolder.trainNameView.setText(alarm.trainName);
-        viewHolder.timeView.setText(alarm.time);
+        viewHolder.timeView.setText(alarm.alarmTime);
         viewHolder.stationNumberView.setText(alarm.stationCode);
         viewHolder.stationNameView.setText(alarm.stationName);
         // A date ending in " 00:00:00" loses that suffix; any other time is shown in full.
-        viewHolder.dateView.setText(alarm.date.replace(" 00:00:00", ""));
+        viewHolder.dateView.setText(alarm.alarmDate.replace(" 00:00:00", ""));
         // A fresh listener on every bind keeps the click tied to the alarm this recycled row now
         // shows.
         viewHolder.deleteView.setOnClickListener(new DeleteAlarmClickListener(this, alarm));

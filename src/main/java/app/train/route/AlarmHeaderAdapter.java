@@ -69,8 +69,9 @@ public class AlarmHeaderAdapter extends RecyclerView.Adapter<AlarmHeaderAdapter.
     }
 
     /**
-     * Has no methods; AlarmItemClickListener casts it to AlarmFragment.StationPickListener.
+     * Receives the stop picked in the list.
      */
     public interface OnAlarmItemSelectedListener {
+        void OnItemSelected(LiveStatusResponse.StationStop stationStop);
     }
 }

@@ -25,9 +25,9 @@ public class DeleteAlarmClickListener implements View.OnClickListener {
             // This cast assumes the adapter's listener is an AlarmFragmentHolder; any other
             // implementation throws ClassCastException.
             AlarmFragmentHolder holder = (AlarmFragmentHolder) listener;
-            Log.d(holder.fragment.tag, "OnDeleteClick: " + id);
+            Log.d(holder.fragment.logTag, "OnDeleteClick: " + id);
             // Deletion is keyed by the alarm's id, which is fixed when the row is bound.
-            holder.fragment.new DeleteAlarmTask(id, alarm).execute(new Void[0]);
+            holder.fragment.new CancelAlarmTask(id, alarm).execute(new Void[0]);
             Log.d(adapter.TAG, "onClick: " + this.alarm.id);
         }
     }

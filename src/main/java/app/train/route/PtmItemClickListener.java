@@ -2,14 +2,14 @@ package app.train.route;
 
 import android.view.View;
 
-import com.CaltaRex.IndiaTrainStatus.adapter.SerachTrainListByPtm;
+import com.CaltaRex.IndiaTrainStatus.adapter.SearchTrainListByCdNAdapter;
 
 public class PtmItemClickListener implements View.OnClickListener {
 
-    public final SerachTrainListByPtm adapter;
+    public final SearchTrainListByCdNAdapter adapter;
     public final int position;
 
-    public PtmItemClickListener(SerachTrainListByPtm adapter, int position) {
+    public PtmItemClickListener(SearchTrainListByCdNAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -71,7 +71,7 @@ public class TrainRouteClickListener implements View.OnClickListener {
                     if (o != null) {
                         Gson mGson = new Gson();
                         Type listType = new TrainRouteTypeToken(this).b;
-                        BookingDetails bookingDetails = (BookingDetails) mGson.b(o, listType);
+                        BookingDetails bookingDetails = (BookingDetails) mGson.fromJson(o, listType);
                         if(bookingDetails.totalFare != null )
                             fareView.setText(adapter.context.getString(R.string.Rs) + " " + bookingDetails.totalFare);
 

@@ -25,7 +25,7 @@ public class AlarmActivity extends h {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_alarm);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         // These defaults survive only if reading the extras throws; otherwise a missing string
         // extra comes back null and a missing alarm_id gives 1.

@@ -15,4 +15,8 @@ public class AlarmActivity_ViewBinding implements Unbinder {
         // lookup.
         alarmActivity.fl_container = c_2.a(c_2.b(view, R.id.fl_container, "field 'fl_container'"), R.id.fl_container, "field 'fl_container'", FrameLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -22,7 +22,7 @@ public class BookTicketMainActivity extends h {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book_ticket_main);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         // The fragment placed in R.id.frame also supplies its own toString as the argument to
         // transaction.c.

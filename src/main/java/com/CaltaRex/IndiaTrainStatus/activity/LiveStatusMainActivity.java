@@ -18,7 +18,7 @@ public class LiveStatusMainActivity extends h {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_status_main);
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         // The fragment passed to transaction.e is the same one whose toString goes to
         // transaction.c.

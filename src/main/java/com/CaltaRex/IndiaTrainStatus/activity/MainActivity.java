@@ -98,7 +98,7 @@ public class MainActivity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         context = this;
 
@@ -200,14 +200,14 @@ public class MainActivity extends h {
         if (connectionChecker.isNetworkConnected()) {
             MyApplication application = MyApplication.instance;
             if (application != null) {
-                AdInterstitialManager appHelper = application.adInterstitialManager;
+                AdInterstitialManager appHelper = application.appHelper;
                 // A manager created here is not stored back on the application, so it serves this
                 // call only.
                 if (appHelper == null) {
                     appHelper = new AdInterstitialManager(application);
                 }
 
-                AdInterstitialManager.AdCompleteListener listener = new AdInterstitialManager.AdCompleteListener() {
+                AdInterstitialManager.AdCompleteListener listener = new MainActivityAdListener(this) {
                     @Override
                     public void onAdComplete() {
                         performPendingAction();
@@ -216,15 +216,15 @@ public class MainActivity extends h {
                 Log.d("_ad_config_", "ShowAd:");
                 // Both fields are overwritten before any branch below, so a listener left over
                 // from an earlier call is replaced before any show or skip.
-                appHelper.loaderDialog = new LoaderDialog(this);
-                appHelper.adCompleteListener = listener;
+                appHelper.loadingDialog = new LoaderDialog(this);
+                appHelper.listener = listener;
 
                 ConnectivityManager connectivityManager = (ConnectivityManager) appHelper.context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 // Ads count as off only when the stored flag equals "false" in any case. Being
                 // offline or having ads off ends at skipAd.
                 if (activeNetworkInfo != null && connectivityManager.getActiveNetworkInfo().isConnected()
-                        && !AdPrefs.getAdsEnabled(this).equalsIgnoreCase("false")) {
+                        && !AdPrefs.isAdShown(this).equalsIgnoreCase("false")) {
                     // An unknown sequence leaves the switch and also ends at skipAd.
                     switch (AdPrefs.getAdShowSequence(this)) {
                         case "1":
@@ -243,11 +243,11 @@ public class MainActivity extends h {
                         case "4":
                             // Same shape for Facebook: show if loaded, else complete without an
                             // ad, then afterFacebookShow.
-                            if (!appHelper.facebookInterstitial.isAdLoaded()) {
+                            if (!appHelper.fbInterstitial.isAdLoaded()) {
                                 appHelper.onFacebookNotLoaded();
                                 appHelper.completeWithoutAd();
                             } else {
-                                appHelper.facebookInterstitial.show();
+                                appHelper.fbInterstitial.show();
                             }
                             appHelper.afterFacebookShow();
                             return;
@@ -273,8 +273,8 @@ public class MainActivity extends h {
                                 appHelper.afterAdmobShow();
                                 return;
                             }
-                            if (appHelper.facebookInterstitial.isAdLoaded()) {
-                                appHelper.facebookInterstitial.show();
+                            if (appHelper.fbInterstitial.isAdLoaded()) {
+                                appHelper.fbInterstitial.show();
                                 appHelper.afterFacebookShow();
                                 return;
                             }
@@ -327,7 +327,7 @@ public class MainActivity extends h {
         dialog.setContentView(R.layout.dialog_exit);
 
         FrameLayout fl_ad_placeholder = dialog.findViewById(R.id.fl_ad_placeholder);
-        adHolder = new TemplateAdHolder(this, fl_ad_placeholder, new TemplateAdHolder.TemplateAdListener() {
+        adHolder = new TemplateAdHolder(this, fl_ad_placeholder, new TemplateAdDialogListener(this, dialog) {
             @Override
             public void onAdLoaded() {
             }
@@ -385,11 +385,11 @@ public class MainActivity extends h {
             public void run() {
                 TemplateAdHolder holder = adHolder;
                 if (holder != null) {
-                    Context holderContext = holder.context;
+                    Context holderContext = holder.activity;
                     // With server ids on ("true", any case), the id comes from the admob_native
                     // preference, or empty if that is unset; otherwise it comes from the bundled
                     // resource.
-                    String adUnitId = AdPrefs.getUseServerAdIds(holderContext).equalsIgnoreCase("true")
+                    String adUnitId = AdPrefs.isLiveMode(holderContext).equalsIgnoreCase("true")
                             ? PreferenceManager.getDefaultSharedPreferences(holderContext).getString("admob_native", "")
                             : holderContext.getResources().getString(R.string.google_native_ad_id);
                     o0.i(holderContext, "context cannot be null");
@@ -405,7 +405,7 @@ public class MainActivity extends h {
                         e.f.b.a.c.k.O1("Failed to add google native ad listener", ex);
                     }
                     e.f.b.a.a.d_2 adLoader = null;
-                    String templateId = holder.context.getResources().getString(R.string.native_ad_template_id);
+                    String templateId = holder.activity.getResources().getString(R.string.native_ad_template_id);
                     SimpleTemplateRenderer templateRenderer = new SimpleTemplateRenderer(holder);
                     SimpleTemplateClickListener templateClickListener = new SimpleTemplateClickListener(holder);
                     y4 templateListener = new y4(templateRenderer, templateClickListener);
@@ -467,7 +467,7 @@ public class MainActivity extends h {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_exit);
         FrameLayout fl_ad_placeholder = dialog.findViewById(R.id.fl_ad_placeholder);
-        nativeHolder = new NativeAdHolder(this, fl_ad_placeholder, new NativeAdHolder.NativeAdCallback() {
+        nativeHolder = new NativeAdHolder(this, fl_ad_placeholder, new NativeAdDialogListener(this, dialog) {
             @Override
             public void onAdLoaded() {
             }
@@ -528,7 +528,7 @@ public class MainActivity extends h {
                     // The ad id follows the same rule: the fb_native preference when server ids
                     // are "true", else the fb_native resource.
                     NativeAd ad = new NativeAd(holderContext,
-                            AdPrefs.getUseServerAdIds(holderContext).equalsIgnoreCase("true")
+                            AdPrefs.isLiveMode(holderContext).equalsIgnoreCase("true")
                                     ? PreferenceManager.getDefaultSharedPreferences(holderContext).getString("fb_native", "")
                                     : holderContext.getResources().getString(R.string.fb_native));
                     // Stored on the holder before loadAd, so it is in place before any load
@@ -543,5 +543,45 @@ public class MainActivity extends h {
         dialog.setCancelable(false);
         dialog.show();
 
+    }
+
+    /**
+     * The completion listener of the interstitial flow; AdInterstitialManager runs the pending
+     * action through its activity.
+     */
+    public abstract static class MainActivityAdListener implements AdInterstitialManager.AdCompleteListener {
+        public final MainActivity mainActivity;
+
+        public MainActivityAdListener(MainActivity mainActivity) {
+            this.mainActivity = mainActivity;
+        }
+    }
+
+    /**
+     * The AdMob exit dialog's ad listener; ExitAdCallback reaches the activity and the dialog
+     * through it when the ad fails.
+     */
+    public abstract static class TemplateAdDialogListener implements TemplateAdHolder.TemplateAdListener {
+        public final MainActivity mainActivity;
+        public final Dialog dialog;
+
+        public TemplateAdDialogListener(MainActivity mainActivity, Dialog dialog) {
+            this.mainActivity = mainActivity;
+            this.dialog = dialog;
+        }
+    }
+
+    /**
+     * The Facebook exit dialog's ad listener; NativeAdLoadListener reaches the activity and the
+     * dialog through it when the ad fails.
+     */
+    public abstract static class NativeAdDialogListener implements NativeAdHolder.NativeAdCallback {
+        public final MainActivity mainActivity;
+        public final Dialog dialog;
+
+        public NativeAdDialogListener(MainActivity mainActivity, Dialog dialog) {
+            this.mainActivity = mainActivity;
+            this.dialog = dialog;
+        }
     }
 }

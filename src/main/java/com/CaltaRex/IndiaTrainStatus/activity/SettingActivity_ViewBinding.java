@@ -10,9 +10,10 @@ import android.widget.Toast;
 
 import butterknife.Unbinder;
 
-import c.v.h;
+import common.helper.AppHelper;
 
 import com.CaltaRex.IndiaTrainStatus.R;
+import com.CaltaRex.IndiaTrainStatus.util.Constant;
 import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
 
 import d.b.b_2;
@@ -67,10 +68,10 @@ public class SettingActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new b_2() {
             @Override
             public void a(View v) {
-                // The page from R.string.privacy_policy loads only when h.u(target.context)
+                // The page from R.string.privacy_policy loads only when the network check
                 // returns true. Otherwise a short toast (duration 0) shows R.string.no_internet.
-                if (h.u(target.context)) {
-                    target.wb_privcy.loadUrl(target.getResources().getString(R.string.privacy_policy));
+                if (AppHelper.isNetworkAvailable(target.context)) {
+                    target.wb_privcy.loadUrl(Constant.ServerUrl(target.getResources().getString(R.string.privacy_policy)));
                 } else {
                     Toast.makeText(target.context, "" + target.getString(R.string.no_internet), 0).show();
                 }

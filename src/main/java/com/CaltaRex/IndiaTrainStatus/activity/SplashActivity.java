@@ -3,11 +3,14 @@ package com.CaltaRex.IndiaTrainStatus.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.content.SharedPreferences;
 import android.os.Handler;
+import android.preference.PreferenceManager;
 
 import c.b.c.h;
 
 import com.CaltaRex.IndiaTrainStatus.R;
+import com.CaltaRex.IndiaTrainStatus.util.Constant;
 
 import app.data.AdPrefs;
 import app.settings.SplashAdListener;
@@ -16,6 +19,10 @@ import app.util.NetworkChecker;
 import e.c.a.f_2;
 import e.f.b.a.a.e_2;
 import e.f.b.a.a.m;
+
+import org.json.JSONObject;
+
+import java.util.Iterator;
 
 /**
  * Launch screen. The empty onBackPressed keeps back from leaving it before navigation happens.
@@ -32,16 +39,35 @@ public class SplashActivity extends h {
         setContentView(R.layout.activity_splash);
         context=this;
         connectionChecker=new NetworkChecker(this);
-        // When connected, onCreate requests the ad config as a JSON object and never navigates by
-        // itself. Without a connection, MainActivity opens after 1500 ms.
+        // When connected, onCreate requests the ad config as a JSON object; its answer leads on.
+        // Without a connection, MainActivity opens after 1500 ms.
         if(connectionChecker.isNetworkConnected()) {
             // lets hit an url.
             String url;
-            url = getResources().getString(R.string.ad_config);
+            url = Constant.ServerUrl(getResources().getString(R.string.ad_config));
             e.c.a.a.c_2 builder = new e.c.a.a.c_2<>(url);
             builder.a = e.c.a.e_2.HIGH;
             e.c.a.a request = new e.c.a.a<>(builder);
-            e.c.e.b_2 listener = new e.c.e.b_2() {};
+            e.c.e.b_2 listener = new e.c.e.b_2() {
+                @Override
+                public void a(JSONObject response) {
+                    // Each value of the ad configuration is stored as a string under its own
+                    // key, where AdPrefs reads it.
+                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
+                    Iterator<String> keys = response.keys();
+                    while (keys.hasNext()) {
+                        String key = keys.next();
+                        editor.putString(key, response.optString(key));
+                    }
+                    editor.apply();
+                    checkAndNavigate(SplashActivity.this);
+                }
+
+                @Override
+                public void b(Exception error) {
+                    navigateToMain(SplashActivity.this);
+                }
+            };
             request.d = f_2.JSON_OBJECT;
             request.o_2 = listener;
             // Queue the request and hand it to the matching executor.

@@ -12,8 +12,9 @@ import d.b.c_2;
 public class TestHistoryAdapter$MyViewHolder_ViewBinding implements Unbinder {
     public TestHistoryAdapter$MyViewHolder_ViewBinding(TestHistoryAdapter$MyViewHolder myViewHolder, View view) {
         // Both calls take the same id and field label; change them together when renaming tv_from.
-        TextView tvFrom = c_2.a(c_2.b(view, R.id.tv_from, "field 'tv_from'"), R.id.tv_from, "field 'tv_from'", TextView.class);
-        throw null;
+        myViewHolder.tv_from = c_2.a(c_2.b(view, R.id.tv_from, "field 'tv_from'"), R.id.tv_from, "field 'tv_from'", TextView.class);
     }
 
+    @Override
+    public void unbind() {}
 }

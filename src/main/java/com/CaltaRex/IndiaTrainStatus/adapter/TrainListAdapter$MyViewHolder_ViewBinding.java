@@ -17,4 +17,7 @@ public class TrainListAdapter$MyViewHolder_ViewBinding implements Unbinder {
         throw null;
     }
 
+    @Override
+    public void unbind() {}
+
 }

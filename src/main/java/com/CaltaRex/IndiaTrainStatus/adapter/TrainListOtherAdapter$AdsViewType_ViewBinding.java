@@ -27,11 +27,10 @@ public class TrainListOtherAdapter$AdsViewType_ViewBinding implements Unbinder {
         target.adLayout = Utils.castView(Utils.findRequiredView(source, R.id.adLayout, "field 'adLayout'"), R.id.adLayout, "field 'adLayout'", FrameLayout.class);
         // these views are required in the layout but have no field on the holder
         CardView adcard = Utils.castView(Utils.findRequiredView(source, R.id.adcard, "field 'adcard'"), R.id.adcard, "field 'adcard'", CardView.class);
-        // The three check images are looked up but their results are dropped, so the only effect
-        // is that their ids must be present in the layout.
-        ImageView iv_general_check = Utils.castView(Utils.findRequiredView(source, R.id.iv_general_check, "field 'iv_general_check'"), R.id.iv_general_check, "field 'iv_general_check'", ImageView.class);
-        ImageView iv_ladies_check = Utils.castView(Utils.findRequiredView(source, R.id.iv_ladies_check, "field 'iv_ladies_check'"), R.id.iv_ladies_check, "field 'iv_ladies_check'", ImageView.class);
-        ImageView iv_tatkal_check = Utils.castView(Utils.findRequiredView(source, R.id.iv_tatkal_check, "field 'iv_tatkal_check'"), R.id.iv_tatkal_check, "field 'iv_tatkal_check'", ImageView.class);
+        // the three quota check images
+        target.iv_general_check = Utils.castView(Utils.findRequiredView(source, R.id.iv_general_check, "field 'iv_general_check'"), R.id.iv_general_check, "field 'iv_general_check'", ImageView.class);
+        target.iv_ladies_check = Utils.castView(Utils.findRequiredView(source, R.id.iv_ladies_check, "field 'iv_ladies_check'"), R.id.iv_ladies_check, "field 'iv_ladies_check'", ImageView.class);
+        target.iv_tatkal_check = Utils.castView(Utils.findRequiredView(source, R.id.iv_tatkal_check, "field 'iv_tatkal_check'"), R.id.iv_tatkal_check, "field 'iv_tatkal_check'", ImageView.class);
         // Each lookup is independent of the others, so the order of these assignments does not
         // matter.
         target.ll_gen = Utils.castView(Utils.findRequiredView(source, R.id.ll_gen, "field 'll_gen'"), R.id.ll_gen, "field 'll_gen'", LinearLayout.class);

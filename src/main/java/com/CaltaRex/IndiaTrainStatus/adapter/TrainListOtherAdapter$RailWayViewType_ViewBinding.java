@@ -19,10 +19,10 @@ import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
 public class TrainListOtherAdapter$RailWayViewType_ViewBinding implements Unbinder {
     public TrainListOtherAdapter$RailWayViewType_ViewBinding(TrainListOtherAdapter.RailWayViewType target, View source) {
 
-        // these views are required in the layout but have no field on the holder
-        ImageView iv_general_check = Utils.castView(Utils.findRequiredView(source, R.id.iv_general_check, "field 'iv_general_check'"), R.id.iv_general_check, "field 'iv_general_check'", ImageView.class);
-        ImageView iv_ladies_check = Utils.castView(Utils.findRequiredView(source, R.id.iv_ladies_check, "field 'iv_ladies_check'"), R.id.iv_ladies_check, "field 'iv_ladies_check'", ImageView.class);
-        ImageView iv_tatkal_check = Utils.castView(Utils.findRequiredView(source, R.id.iv_tatkal_check, "field 'iv_tatkal_check'"), R.id.iv_tatkal_check, "field 'iv_tatkal_check'", ImageView.class);
+        // the three quota check images
+        target.iv_general_check = Utils.castView(Utils.findRequiredView(source, R.id.iv_general_check, "field 'iv_general_check'"), R.id.iv_general_check, "field 'iv_general_check'", ImageView.class);
+        target.iv_ladies_check = Utils.castView(Utils.findRequiredView(source, R.id.iv_ladies_check, "field 'iv_ladies_check'"), R.id.iv_ladies_check, "field 'iv_ladies_check'", ImageView.class);
+        target.iv_tatkal_check = Utils.castView(Utils.findRequiredView(source, R.id.iv_tatkal_check, "field 'iv_tatkal_check'"), R.id.iv_tatkal_check, "field 'iv_tatkal_check'", ImageView.class);
         // Fields are assigned in id name order. Each lookup stands alone, so reordering them
         // changes nothing.
         target.ll_gen = Utils.castView(Utils.findRequiredView(source, R.id.ll_gen, "field 'll_gen'"), R.id.ll_gen, "field 'll_gen'", LinearLayout.class);

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -36,7 +37,7 @@ import app.train.status.listener.StationRouteHolder;
 import app.model.train.TrainInfo;
 import app.model.train.TrainRoute;
 import app.util.PreferenceStore;
-import core.time.TimeUtils;
+import common.helper.AppHelper;
 
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
@@ -145,9 +146,9 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                             Log.e("StartEnd", departTime + " End" + arrivalTime);
                             // Uses the 24-hour flag captured at construction.
-                            viewHolder.tv_depture_time.setText(TimeUtils.formatTime(departTime, is24HourFormat));
-                            viewHolder.tv_arrive_time.setText(TimeUtils.formatTime(arrivalTime, is24HourFormat));
-                            String timeDiff = TimeUtils.timeDifference(departTime, arrivalTime);
+                            viewHolder.tv_depture_time.setText(AppHelper.formatSchedule(departTime, is24HourFormat));
+                            viewHolder.tv_arrive_time.setText(AppHelper.formatSchedule(arrivalTime, is24HourFormat));
+                            String timeDiff = AppHelper.timeDifference(departTime, arrivalTime);
                             viewHolder.tv_time_diff.setText(timeDiff);
 
                         } else {
@@ -161,7 +162,7 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         String startDate = m.getBoard();
                         String startStation = m.getBoardStation();
                         String endDate = m.getDeboard();
-                        String endStation = m.getBoardStation();
+                        String endStation = m.getDeboardStation();
                         // Each label is the date and the station joined by one space. A null value
                         // prints as "null".
                         viewHolder.tv_from_name.setText(startDate+" "+startStation);
@@ -259,9 +260,9 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             String arrivalTime = trainInfo.getArrivalTime();
 
                             Log.e("StartEnd", departTime + " End" + arrivalTime);
-                            viewHolder1.tv_depture_time.setText(TimeUtils.formatTime(departTime, is24HourFormat));
-                            viewHolder1.tv_arrive_time.setText(TimeUtils.formatTime(arrivalTime, is24HourFormat));
-                            String timeDiff = TimeUtils.timeDifference(departTime, arrivalTime);
+                            viewHolder1.tv_depture_time.setText(AppHelper.formatSchedule(departTime, is24HourFormat));
+                            viewHolder1.tv_arrive_time.setText(AppHelper.formatSchedule(arrivalTime, is24HourFormat));
+                            String timeDiff = AppHelper.timeDifference(departTime, arrivalTime);
                             viewHolder1.tv_time_diff.setText(timeDiff);
 
                         } else {
@@ -273,7 +274,7 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         String startDate = m1.getBoard();
                         String startStation = m1.getBoardStation();
                         String endDate = m1.getDeboard();
-                        String endStation = m1.getBoardStation();
+                        String endStation = m1.getDeboardStation();
                         viewHolder1.tv_from_name.setText(startDate+" "+startStation);
                         viewHolder1.tv_to_name.setText(endDate+" "+endStation);
 
@@ -342,7 +343,7 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Log.e("CallApi", "===>>>" + classname);
         MediaType JSON = MediaType.parse("application/json");
         OkHttpClient client = new OkHttpClient();
-        HttpUrl.parse("https://rails.makemytrip.com/pwa/mobile/enquiry/availability").newBuilder();
+        HttpUrl.parse(Constant.ServerUrl("availability")).newBuilder();
 
         JSONObject postdata = new JSONObject();
         try {
@@ -362,7 +363,7 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         try {
             final RequestBody body = RequestBody.create(JSON, postdata.toString());
-            Request.Builder url2 = new Request.Builder().url("https://rails.makemytrip.com/pwa/mobile/enquiry/availability");
+            Request.Builder url2 = new Request.Builder().url(Constant.ServerUrl("availability"));
             url2.method("POST", body);
             final Response response = client.newCall(url2.build()).execute();
             // isSuccessful means a status from 200 to 299.
@@ -388,6 +389,11 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public interface ItemListener {
 
+        void onItemClick(int position);
+
+        default void onTrainItemClick(int position) {
+            onItemClick(position);
+        }
     }
 
     /**
@@ -428,6 +434,10 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         @BindView(R.id.ll_nearby_date)
         public LinearLayout ll_nearby_date;
+
+        public ImageView iv_general_check;
+        public ImageView iv_tatkal_check;
+        public ImageView iv_ladies_check;
 
         public RailWayViewType(View itemView) {
             super(itemView);
@@ -480,6 +490,10 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         @BindView(R.id.adLayout)
         public FrameLayout adLayout;
+
+        public ImageView iv_general_check;
+        public ImageView iv_tatkal_check;
+        public ImageView iv_ladies_check;
 
         public AdsViewType(View itemView) {
             super(itemView);

@@ -28,7 +28,8 @@ import butterknife.OnClick;
 
 import c.r.b.l;
 import c.u.a.f.f_2;
-import c.v.h;
+
+import common.helper.AppHelper;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.database.StationDatabase;
@@ -215,8 +216,8 @@ public class AlarmFragment extends Fragment {
             AlarmModel alarmModel = new AlarmModel(fromStation, fromStationName, toStation, toStationName, alarmDate, alarmTime);
             // Insert the alarm inside a transaction and keep its row id
             AlarmDao2 alarmDao = (AlarmDao2) database.stationDao();
-            alarmDao.roomDatabase.b();
-            alarmDao.roomDatabase.c();
+            alarmDao.database.b();
+            alarmDao.database.c();
             long insertedId;
             try {
                 c.s.b_2 insertionAdapter = alarmDao.insertionAdapter;
@@ -233,9 +234,9 @@ public class AlarmFragment extends Fragment {
                 if (statement == insertionAdapter.c_4) {
                     insertionAdapter.a.set(false);
                 }
-                alarmDao.roomDatabase.l();
+                alarmDao.database.l();
             } finally {
-                alarmDao.roomDatabase.g();
+                alarmDao.database.g();
             }
             // This replaces the default of 1 with the new row id, which onPostExecute uses as the
             // request code and the "alarm_id" extra.
@@ -258,16 +259,16 @@ public class AlarmFragment extends Fragment {
             Log.d(logTag, "setAlarm: " + alarmCalendar.getTime());
 
             TrainInfo trainInfo = new TrainInfo();
-            trainInfo.name             = model.trainDetails.name;
-            trainInfo.code             = model.trainDetails.code;
+            trainInfo.trainName        = model.trainDetails.name;
+            trainInfo.trainNumber      = model.trainDetails.code;
             Gson gson                  = new Gson();
 
 
             String json                =  gson.toJson(trainInfo);
 
-            // AlarmFragment.this is needed because the task's own alarmDate field shadows the
-            // fragment's field.
-            String alarmDate2          = h.e(AlarmFragment.this.alarmDate,"dd-MM-yyyy HH:mm:ss","yyyyMMdd");
+            // The journey date the alarm screen asks the live status for is the train's start
+            // date, not the arrival date at the alarm station.
+            String alarmDate2          = AppHelper.convertDate(model.journey.startDate,"dd-MM-yyyy HH:mm:ss","yyyyMMdd");
 
             Intent intent2             = new Intent(l(), AlarmReceiver.class);
             Bundle intentBundle        = new Bundle();

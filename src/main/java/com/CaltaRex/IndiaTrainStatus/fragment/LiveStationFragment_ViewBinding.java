@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.v.h;
+import common.helper.AppHelper;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.adapter.SearchTrainListAdapter;
@@ -64,11 +64,12 @@ public class LiveStationFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         // Clears the query and the result list before hiding the panel, so reopening it starts
-        // from an empty search.
+        // from an empty search, and shows the train list again.
         target.et_des_name.setText("");
         target.searchStationList.clear();
         target.ll_search.setVisibility(8);
-        h.q(target.context, target.et_des_name);
+        target.ll_st_list.setVisibility(0);
+        AppHelper.hideKeyboard(target.context, target.et_des_name);
       }
     });
     View view4 = Utils.findRequiredView(view, R.id.iv_back, "method 'onClickBack'");
@@ -80,4 +81,7 @@ public class LiveStationFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {}
 }

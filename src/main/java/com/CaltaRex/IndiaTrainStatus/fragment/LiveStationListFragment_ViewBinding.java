@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import c.l.b.a;
 import c.l.b.r;
-import c.v.h;
+import common.helper.AppHelper;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.adapter.SearchTrainListAdapter;
@@ -97,9 +97,9 @@ public class LiveStationListFragment_ViewBinding implements Unbinder {
         // example, " Delhi" never searches, while "Delhi " does.
         if (!target.et_station.getText().toString().equalsIgnoreCase("")
             && !target.et_station.getText().toString().startsWith(" ")) {
-          // The search runs only when h.u(context) is true and h.a() is false. Any other
+          // The search runs only with a network and no VPN. Any other
           // combination shows the no_internet message instead.
-          if (h.u(target.context) && !h.a()) {
+          if (AppHelper.isNetworkAvailable(target.context) && !AppHelper.isVpnConnected()) {
             target.searchStation(target.et_station.getText().toString());
           } else {
             Context context = target.context;
@@ -122,12 +122,15 @@ public class LiveStationListFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         // Same reset as the search back button in LiveStationFragment: clear the text and results,
-        // hide the panel, then call h.q, so both screens are left in the same state.
+        // hide the panel, then hide the keyboard, so both screens are left in the same state.
         target.et_station.setText("");
         target.searchStationList.clear();
         target.ll_search.setVisibility(8);
-        h.q(target.context, target.et_station);
+        AppHelper.hideKeyboard(target.context, target.et_station);
       }
     });
   }
+
+  @Override
+  public void unbind() {}
 }

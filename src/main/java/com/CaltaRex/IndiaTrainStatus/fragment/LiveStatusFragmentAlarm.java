@@ -83,9 +83,8 @@ public class LiveStatusFragmentAlarm extends Fragment {
     public Activity activity;
     public LoaderDialog loadingDialog;
     /**
-     * Holds "yyyyMMdd" text after onCreateView, but "EEEE, dd MMM yy" label text after a date is
-     * picked in the dialog. fetchLiveStatus parses the first form and
-     * fetchLiveStatusForSelectedDate the second, so each method must only run with its own form.
+     * The journey date as "yyyyMMdd". A date picked in the dialog is stored as its label text
+     * until fetchLiveStatusForSelectedDate turns it back into "yyyyMMdd".
      */
     public String journeyDate;
     public String logTag = "__Live_status_fragment__";
@@ -250,7 +249,7 @@ public class LiveStatusFragmentAlarm extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_live_status_alarm, container, false);
+        View view = inflater.inflate(getLayoutId(), container, false);
         ButterKnife.bind(this, view);
 
         Log.d(logTag, "onCreateView: Live status frag");
@@ -269,8 +268,6 @@ public class LiveStatusFragmentAlarm extends Fragment {
         // Starts in the "yyyyMMdd" form that fetchLiveStatus expects.
         journeyDate = searchDate_param;
 
-        tv_alarm_station_name.setText(new StringBuilder().append("Alarm ring near ").append(alarmStation).toString());
-
         // Reformats "yyyyMMdd" to "dd MMM yy" for display.
         tv_search_date.setText(new StringBuilder().append("").append(AppHelper.convertDate(searchDate_param, "yyyyMMdd", "dd MMM yy")).toString());
 
@@ -283,26 +280,7 @@ public class LiveStatusFragmentAlarm extends Fragment {
         }
 
 
-        // Any failure here, including a null ringtone, is only logged. The screen continues
-        // without sound.
-        try {
-            Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
-            ringtone = RingtoneManager.getRingtone(getActivity(), notification);
-            // Ringtone.setLooping exists only from API 28. On older versions the alarm sound plays
-            // once.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                ringtone.setLooping(true);
-            }
-            ringtone.play();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-
-        // Deletes the alarm row in the background as soon as the view is built, independent of the
-        // fetch result.
-        AlarmUpdateTask updateTask = new AlarmUpdateTask();
-        updateTask.execute();
-
+        ringAlarm();
 
         mLayout.addPanelSlideListener(new SlidingUpPanelLayout.PanelSlideListener() {
 
@@ -355,6 +333,40 @@ public class LiveStatusFragmentAlarm extends Fragment {
             }
         });
         return view;
+    }
+
+    /**
+     * The layout this screen is built from; its ids are the ones the view binding looks up.
+     */
+    public int getLayoutId() {
+        return R.layout.fragment_live_status_alarm;
+    }
+
+    /**
+     * Shows the alarm banner, starts the alarm sound and deletes the alarm row.
+     */
+    public void ringAlarm() {
+        tv_alarm_station_name.setText(new StringBuilder().append("Alarm ring near ").append(alarmStation).toString());
+
+        // Any failure here, including a null ringtone, is only logged. The screen continues
+        // without sound.
+        try {
+            Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
+            ringtone = RingtoneManager.getRingtone(getActivity(), notification);
+            // Ringtone.setLooping exists only from API 28. On older versions the alarm sound plays
+            // once.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                ringtone.setLooping(true);
+            }
+            ringtone.play();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Deletes the alarm row in the background as soon as the view is built, independent of the
+        // fetch result.
+        AlarmUpdateTask updateTask = new AlarmUpdateTask();
+        updateTask.execute();
     }
 
 
@@ -633,8 +645,10 @@ public class LiveStatusFragmentAlarm extends Fragment {
         okhttp3.MediaType MEDIA_TYPE = MediaType.parse("application/json");
         JSONObject jsonObject = new JSONObject();
         try {
-            // Parses the dialog label back into the "dd-MM-yyyy" form the request body uses.
-            jsonObject.put("dateOfJourney", AppHelper.convertDate(journeyDate, "EEEE, dd MMM yy", "dd-MM-yyyy"));
+            // Parses the dialog label back into "yyyyMMdd", which a later refresh reuses, and into
+            // the "dd-MM-yyyy" form the request body uses.
+            journeyDate = AppHelper.convertDate(journeyDate, "EEEE, dd MMM yy", "yyyyMMdd");
+            jsonObject.put("dateOfJourney", AppHelper.convertDate(journeyDate, "yyyyMMdd", "dd-MM-yyyy"));
             jsonObject.put("stationCode", trainInfo.stationCode);
             JSONObject TrackingParams = new JSONObject();
             TrackingParams.put("affiliateCode", "MMT001");
@@ -683,6 +697,7 @@ public class LiveStatusFragmentAlarm extends Fragment {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                loadingDialog.dismiss();
                                 try {
                                     JSONObject error_obj = new JSONObject(jsonOutput).getJSONObject("Error");
                                     String message = error_obj.getString("message");

@@ -16,7 +16,8 @@ import butterknife.Unbinder;
 import c.l.b.a;
 import c.l.b.e_2;
 import c.l.b.r;
-import c.v.h;
+
+import common.helper.AppHelper;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
@@ -195,7 +196,7 @@ public class LiveStatusFragmentAlarm_ViewBinding implements Unbinder {
                             + last_updated
                             ;
 
-                    h.b(targetFragment.context, data);
+                    AppHelper.shareText(targetFragment.context, data);
                 } catch (Exception e) {
 
 
@@ -332,4 +333,8 @@ public class LiveStatusFragmentAlarm_ViewBinding implements Unbinder {
     public View backView;
 
     public View dateRowView;
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -16,7 +16,8 @@ import butterknife.Unbinder;
 import c.l.b.a;
 import c.l.b.e_2;
 import c.l.b.r;
-import c.v.h;
+
+import common.helper.AppHelper;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
@@ -68,8 +69,8 @@ public class LiveStatusFragment_ViewBinding implements Unbinder {
     target.fl_container = c_2.a(c_2.b(source, R.id.fl_container, "field 'fl_container'"), R.id.fl_container, "field 'fl_container'", FrameLayout.class);
     target.tv_err = c_2.a(c_2.b(source, R.id.tv_err, "field 'tv_err'"), R.id.tv_err, "field 'tv_err'", TextView.class);
     target.rl_change_date = c_2.a(c_2.b(source, R.id.rl_change_date, "field 'rl_change_date'"), R.id.rl_change_date, "field 'rl_change_date'", RelativeLayout.class);
-    // The handlers below read target fields and the static liveStatus when clicked, not at bind
-    // time, so they see the values current then.
+    // The handlers below read target fields and the static trainStatusResponse when clicked, not
+    // at bind time, so they see the values current then.
     View view;
     // The date row opens the picker with false; the change-date link passes true.
     view = c_2.b(source, R.id.rl_date, "method 'onClickDate'");
@@ -77,7 +78,7 @@ public class LiveStatusFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new b_2() {
       @Override
       public void a(View v) {
-        target.showDatePicker(false);
+        target.showDateDialog(false);
       }
     });
     view = c_2.b(source, R.id.iv_share, "method 'onClickShare'");
@@ -89,22 +90,22 @@ public class LiveStatusFragment_ViewBinding implements Unbinder {
         try {
           // Every value is read before the text is built, so the share call never runs with part
           // of the status missing.
-          String trainNumber = LiveStatusFragment.liveStatus.trainInfo.trainNumber;
-          String trainName = LiveStatusFragment.liveStatus.trainInfo.trainName;
-          String startDate = LiveStatusFragment.liveStatus.trainInfo.startDate;
-          String statusMessage = LiveStatusFragment.liveStatus.position.status.message;
-          String originName = LiveStatusFragment.liveStatus.position.originStop.station.name;
-          String originCode = LiveStatusFragment.liveStatus.position.originStop.station.code;
-          String expectedDeparture = LiveStatusFragment.liveStatus.position.originStop.departure.actual;
-          String scheduledDeparture = LiveStatusFragment.liveStatus.position.originStop.departure.scheduled;
-          String lastName = LiveStatusFragment.liveStatus.position.lastStop.station.name;
-          String lastCode = LiveStatusFragment.liveStatus.position.lastStop.station.code;
-          String expectedArrival = LiveStatusFragment.liveStatus.position.lastStop.arrival.actual;
-          String scheduledArrival = LiveStatusFragment.liveStatus.position.lastStop.arrival.scheduled;
+          String trainNumber = LiveStatusFragment.trainStatusResponse.trainInfo.trainNumber;
+          String trainName = LiveStatusFragment.trainStatusResponse.trainInfo.trainName;
+          String startDate = LiveStatusFragment.trainStatusResponse.trainInfo.startDate;
+          String statusMessage = LiveStatusFragment.trainStatusResponse.position.status.message;
+          String originName = LiveStatusFragment.trainStatusResponse.position.originStop.station.name;
+          String originCode = LiveStatusFragment.trainStatusResponse.position.originStop.station.code;
+          String expectedDeparture = LiveStatusFragment.trainStatusResponse.position.originStop.departure.actual;
+          String scheduledDeparture = LiveStatusFragment.trainStatusResponse.position.originStop.departure.scheduled;
+          String lastName = LiveStatusFragment.trainStatusResponse.position.lastStop.station.name;
+          String lastCode = LiveStatusFragment.trainStatusResponse.position.lastStop.station.code;
+          String expectedArrival = LiveStatusFragment.trainStatusResponse.position.lastStop.arrival.actual;
+          String scheduledArrival = LiveStatusFragment.trainStatusResponse.position.lastStop.arrival.scheduled;
           // A null String here only prints as "null"; only a null object along a path throws and
           // cancels the share.
-          String lastUpdated = LiveStatusFragment.liveStatus.lastUpdated;
-          h.b(target.context,
+          String lastUpdated = LiveStatusFragment.trainStatusResponse.lastUpdated;
+          AppHelper.shareText(target.context,
               "Live Status:\n" + trainNumber + "," + trainName + "\n\n\nTrain Start: " + startDate + "\n\n" + statusMessage
               + "\n\nOrignal Station: " + originName + "(" + originCode + ")\nExp. Dept: " + expectedDeparture + " , Sch. Dept: " + scheduledDeparture
               + "\n\nLast Station: " + lastName + "(" + lastCode + ")\nExp. Arrv: " + expectedArrival + ", Sch. Arrv: " + scheduledArrival
@@ -121,21 +122,21 @@ public class LiveStatusFragment_ViewBinding implements Unbinder {
         // The panel is expanded only from COLLAPSED or HIDDEN; in any other state this click does
         // nothing.
         Log.e("pannel states", "===>>>" + target.mLayout.getPanelState());
-        if (target.mLayout.getPanelState() == SlidingUpPanelLayout.e_2.COLLAPSED
-            || target.mLayout.getPanelState() == SlidingUpPanelLayout.e_2.HIDDEN) {
+        if (target.mLayout.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED
+            || target.mLayout.getPanelState() == SlidingUpPanelLayout.PanelState.HIDDEN) {
           // The drag view is made visible before expanding so the panel has content to show.
           target.dragView.setVisibility(View.VISIBLE);
-          target.mLayout.setPanelState(SlidingUpPanelLayout.e_2.EXPANDED);
+          target.mLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
         }
       }
     });
-    // This and iv_ref share the onClickRef handler, and both only call refresh().
+    // This and iv_ref share the onClickRef handler, and both only call fetchLiveStatus().
     view = c_2.b(source, R.id.iv_refresh, "method 'onClickRef'");
     ivRefreshView = view;
     view.setOnClickListener(new b_2() {
       @Override
       public void a(View v) {
-        target.refresh();
+        target.fetchLiveStatus();
       }
     });
     view = c_2.b(source, R.id.iv_ref, "method 'onClickRef'");
@@ -143,7 +144,7 @@ public class LiveStatusFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new b_2() {
       @Override
       public void a(View v) {
-        target.refresh();
+        target.fetchLiveStatus();
       }
     });
     view = c_2.b(source, R.id.iv_alarm, "method 'onAlarmClick'");
@@ -152,8 +153,8 @@ public class LiveStatusFragment_ViewBinding implements Unbinder {
       @Override
       public void a(View v) {
         Fragment fragment = target;
-        // A new AlarmFragment is built on every click from the current static liveStatus.
-        Fragment alarmFragment = new AlarmFragment(LiveStatusFragment.liveStatus);
+        // A new AlarmFragment is built on every click from the current static trainStatusResponse.
+        Fragment alarmFragment = new AlarmFragment(LiveStatusFragment.trainStatusResponse);
         r fragmentManager = fragment.l().l();
         a transaction = new a(fragmentManager);
         transaction.e(R.id.fl_container, alarmFragment);
@@ -188,7 +189,7 @@ public class LiveStatusFragment_ViewBinding implements Unbinder {
       public void a(View v) {
         // The change-date row is hidden after the picker opens, so it shows once per display
         // unless made visible again elsewhere.
-        target.showDatePicker(true);
+        target.showDateDialog(true);
         target.rl_change_date.setVisibility(View.GONE);
       }
     });
@@ -212,4 +213,8 @@ public class LiveStatusFragment_ViewBinding implements Unbinder {
   public View ivBackView;
 
   public View tvChangeDateView;
+
+  @Override
+  public void unbind() {
+  }
 }

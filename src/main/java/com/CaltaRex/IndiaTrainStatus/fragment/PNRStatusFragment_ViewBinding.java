@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import common.util.CommonUtils;
+import common.helper.AppHelper;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.activity.PNRStatusMainActivity;
@@ -105,7 +105,7 @@ public class PNRStatusFragment_ViewBinding implements Unbinder {
         String currentStatus = target.pnrData.passengerInfo.passengers.get(0).currentStatus;
         // The train number and name are joined with no space between them. For example, number
         // 12345 and name Express give "12345Express".
-        CommonUtils.shareText(target.context,
+        AppHelper.shareText(target.context,
                 "PNR Number - " + pnrNumber + "\n Train Number -" + trainNumber + trainName + "\n\n\n From:" + fromCode + "(" + fromName + ")\n To:"
                 + toCode + "(" + toName + ")\n\n\nCurrent Status:" + currentStatus);
       }
@@ -117,7 +117,7 @@ public class PNRStatusFragment_ViewBinding implements Unbinder {
       public void doClick(View v) {
         // A fetch runs only when the network is available and requests are not blocked. If either
         // check fails, the same no-internet toast is shown.
-        if (CommonUtils.isNetworkAvailable(target.context) && !CommonUtils.isRequestBlocked()) {
+        if (AppHelper.isNetworkAvailable(target.context) && !AppHelper.isVpnConnected()) {
           target.fetchPnrStatus();
         } else {
           Context context = target.context;

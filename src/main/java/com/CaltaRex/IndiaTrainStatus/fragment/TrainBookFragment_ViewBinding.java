@@ -25,7 +25,7 @@ import com.CaltaRex.IndiaTrainStatus.widget.MyEditText;
 import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
 import com.applandeo.materialcalendarview.CalendarView;
 
-import com.CaltaRex.IndiaTrainStatus.NetworkUtils;
+import common.helper.AppHelper;
 
 import app.booking.Station;
 import app.booking.TrainSearchItem;
@@ -51,6 +51,8 @@ public class TrainBookFragment_ViewBinding implements Unbinder {
   public View viewFrom;
 
   public View viewTo;
+
+  public View viewSearchCity;
 
   public View viewBack;
 
@@ -185,17 +187,16 @@ public class TrainBookFragment_ViewBinding implements Unbinder {
             transaction.addToBackStack(routeFragment.toString());
             transaction.commit();
             List<TrainSearchItem> history = target.historyList;
-            // With a null list or at most one entry, the search is always saved, because nothing
-            // is compared.
-            if (history != null && history.size() > 1) {
-              // the search is only saved when it differs from the stored entry at index 1
-              TrainSearchItem previous = target.historyList.get(1);
+            // With a null or empty list the search is always saved, because nothing is compared.
+            if (history != null && history.size() > 0) {
+              // the search is only saved when it differs from the newest stored entry
+              TrainSearchItem previous = target.historyList.get(0);
               // The comparison uses station names and the displayed day and month-year texts, not
               // station codes or the weekday.
-              boolean sameAsPrevious = previous.fromName.equals(target.fromStation.name)
-                  && previous.toName.equals(target.toStation.name)
+              boolean sameAsPrevious = previous._from.equals(target.fromStation.name)
+                  && previous._to.equals(target.toStation.name)
                   && previous.date.equals(target.tv_date.getText().toString())
-                  && previous.monthYear.equals(target.tv_date_month.getText().toString());
+                  && previous.dateMonth.equals(target.tv_date_month.getText().toString());
               if (!sameAsPrevious) {
                 target.new SaveHistoryTask(target.getActivity(), target.fromStation.name, target.fromStation.code,
                     target.toStation.name, target.toStation.code, target.tv_date.getText().toString(),
@@ -238,9 +239,7 @@ public class TrainBookFragment_ViewBinding implements Unbinder {
         target.ll_search.setVisibility(View.VISIBLE);
       }
     });
-    // One view carries both handler names, so this single listener both opens the "to" list and
-    // runs the city search.
-    view = Utils.findRequiredView(source, R.id.ll_to, "method 'onClickTo' and method 'onClickSearchCity'");
+    view = Utils.findRequiredView(source, R.id.ll_to, "method 'onClickTo'");
     viewTo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -250,12 +249,20 @@ public class TrainBookFragment_ViewBinding implements Unbinder {
             target.stationList, target, false);
         target.rv_popular_search.setAdapter(adapter);
         target.ll_search.setVisibility(View.VISIBLE);
+      }
+    });
+    // The search icon searches the typed text for the side whose list is open.
+    view = Utils.findRequiredView(source, R.id.iv_search, "method 'onClickSearchCity'");
+    viewSearchCity = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
         // A search runs only for non-empty text that does not begin with a space; trailing spaces
         // still pass.
         if (!target.et_city.getText().toString().toString().equalsIgnoreCase("")
             && !target.et_city.getText().toString().toString().startsWith(" ")) {
           // Without a network, or in offline mode, only a toast is shown and no search is made.
-          if (NetworkUtils.isNetworkAvailable(target.context) && !NetworkUtils.isOfflineMode()) {
+          if (AppHelper.isNetworkAvailable(target.context) && !AppHelper.isVpnConnected()) {
             target.searchCity(target.et_city.getText().toString());
           } else {
             Context context = target.context;
@@ -298,6 +305,8 @@ public class TrainBookFragment_ViewBinding implements Unbinder {
     viewFrom = null;
     viewTo.setOnClickListener(null);
     viewTo = null;
+    viewSearchCity.setOnClickListener(null);
+    viewSearchCity = null;
     viewBack.setOnClickListener(null);
     viewBack = null;
     viewSearchBack.setOnClickListener(null);

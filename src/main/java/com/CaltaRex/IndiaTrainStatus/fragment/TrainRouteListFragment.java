@@ -27,18 +27,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.v.h;
+import common.helper.AppHelper;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.adapter.TrainListOtherAdapter;
 import com.CaltaRex.IndiaTrainStatus.util.Constant;
 import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
-import com.google.gson.Gson;
 
 import app.ads.BannerAds;
-import app.net.callback.TrainRouteFetchCallback;
 import app.net.callback.TrainRouteLoadCallback;
-import app.train.status.callback.TrainRouteRawDateCallback;
 import app.ui.dialog.LoaderDialog;
 import app.model.train.SearchResponse;
 import app.model.train.TrainInfo;
@@ -81,7 +78,7 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
     public MyTextView tv_route_date;
     @BindView(R.id.ll_data)
     public RelativeLayout ll_data;
-    @BindView(R.id.ll_banner)
+    @BindView(R.id.ll_banner_ad)
     public LinearLayout ll_banner;
     public Activity activity;
     public Context context;
@@ -127,7 +124,7 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
         tv_route_name.setText(routeName);
         tv_route_date.setText(routeDate);
         rv_rail.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
-        if (h.u(context) && !h.a()) {
+        if (AppHelper.isNetworkAvailable(context) && !AppHelper.isVpnConnected()) {
             Log.e("NewApiPass==","fromCode "+fromCode + "\ntoCode " + toCode  + "\ndate " +  travelDate);
 
             // The travel date arrives as yyyyMMdd; the search request wants yyyy-MM-dd
@@ -165,7 +162,7 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
                     builder1.header("User-Agent", "trains/4.6.2 (com.ixigo.trains; build:119; iOS 12.0.0) Alamofire/4.7.3");
 
                     Call call = client.newCall(builder1.build());
-                    TrainRouteFetchCallback callback = new TrainRouteFetchCallback(TrainRouteListFragment.this);
+                    TrainRouteLoadCallback callback = new TrainRouteLoadCallback(TrainRouteListFragment.this);
                     call.enqueue(callback);
                 }
             } catch (ParseException e) {
@@ -188,7 +185,7 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
                 builder1.header("User-Agent", "trains/4.6.2 (com.ixigo.trains; build:119; iOS 12.0.0) Alamofire/4.7.3");
 
                 Call call = client.newCall(builder1.build());
-                TrainRouteRawDateCallback callback = new TrainRouteRawDateCallback(TrainRouteListFragment.this);
+                TrainRouteLoadCallback callback = new TrainRouteLoadCallback(TrainRouteListFragment.this);
                 call.enqueue(callback);
 
                 formattedDate = dateStr;
@@ -242,7 +239,7 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
     }
 
     @SuppressLint("WrongConstant")
-    public void sortRoutes(int position) {
+    public void sortBy(int position) {
         switch (position) {
             case 1:
                 ll_travel_time.getChildAt(1).setVisibility(View.VISIBLE);
@@ -261,8 +258,8 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
                                 TrainInfo trainInfoFirst = s.getAttributes();
                                 TrainInfo trainInfoSecond = e.getAttributes();
                                 if (trainInfoFirst != null) {
-                                    String durationFirst = h.p(trainInfoFirst.getDepartTime(), trainInfoFirst.getArrivalTime());
-                                    String durationSecond = h.p(trainInfoSecond.getDepartTime(), trainInfoSecond.getArrivalTime());
+                                    String durationFirst = AppHelper.timeDifference(trainInfoFirst.getDepartTime(), trainInfoFirst.getArrivalTime());
+                                    String durationSecond = AppHelper.timeDifference(trainInfoSecond.getDepartTime(), trainInfoSecond.getArrivalTime());
                                     result = durationFirst.compareTo(durationSecond);
                                 }
                             } catch (Exception ex) {
@@ -283,8 +280,8 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
                                 TrainInfo trainInfoFirst = s.getAttributes();
                                 TrainInfo trainInfoSecond = e.getAttributes();
                                 if (trainInfoFirst != null) {
-                                    String durationSecond = h.p(trainInfoSecond.getDepartTime(), trainInfoSecond.getArrivalTime());
-                                    String durationFirst = h.p(trainInfoFirst.getDepartTime(), trainInfoFirst.getArrivalTime());
+                                    String durationSecond = AppHelper.timeDifference(trainInfoSecond.getDepartTime(), trainInfoSecond.getArrivalTime());
+                                    String durationFirst = AppHelper.timeDifference(trainInfoFirst.getDepartTime(), trainInfoFirst.getArrivalTime());
                                     result = durationSecond.compareTo(durationFirst);
                                 }
                             } catch (Exception ex) {
@@ -422,8 +419,8 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
         Log.e("Position",""+position);
         Log.e("Interface"," ClickItemRailway");
 
-        if(searchResponse != null && searchResponse.getSearchData() != null && searchResponse.getSearchData().getRoutes() != null && searchResponse.getSearchData().getRoutes().get(position) != null){
-            TrainRoute trainRoute = (TrainRoute) searchResponse.getSearchData().getRoutes().get(position);
+        if(trainRoutes != null && trainRoutes.get(position) != null){
+            TrainRoute trainRoute = trainRoutes.get(position);
 
             JSONObject object = new JSONObject();
             try {
@@ -457,8 +454,7 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
                 e.printStackTrace();
             }
 
-            Gson gson = new Gson();
-            String jsonString = gson.toJson(object);
+            String jsonString = object.toString();
             Log.e("PassData ===>",""+object);
 
             if(fromCode.equalsIgnoreCase(trainRoute.getBoard())){
@@ -468,7 +464,7 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
                 d_2 dialog = new d_2(context);
                 dialog.setContentView(R.layout.dialog_train_not_found);
                 MyTextView tv_search_label= dialog.findViewById(R.id.tv_search_label);
-                tv_search_label.setText("You Searched for trains between "+trainRoute.getBoard()+" and "+trainRoute.getDeboard());
+                tv_search_label.setText("You Searched for trains between "+fromCode+" and "+toCode);
                 MyTextView tv_error_label = dialog.findViewById(R.id.tv_error_label);
                 tv_error_label.setText("But this train travel between "+trainRoute.getBoard()+"( "+ trainRoute.getBoardStation() +") and "+trainRoute.getDeboard()+"("+trainRoute.getDeboardStation()+")");
                 MyTextView tv_point1= dialog.findViewById(R.id.tv_point1);

@@ -90,4 +90,7 @@ public class TrainRouteListFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {}
 }

@@ -49,4 +49,8 @@ public class TrainScheduleFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

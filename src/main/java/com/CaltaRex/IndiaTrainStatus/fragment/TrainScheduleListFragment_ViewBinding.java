@@ -13,15 +13,13 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import util.DeviceUtils;
+import common.helper.AppHelper;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.activity.TrainScheduleMainActivity;
 import com.CaltaRex.IndiaTrainStatus.adapter.SearchTrainListByCdNAdapter;
 import com.CaltaRex.IndiaTrainStatus.widget.MyEditText;
 import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
-
-import helper.AppUtils;
 
 /**
  * Every lookup uses findRequiredView, so a layout without one of these ids throws at bind time
@@ -94,10 +92,10 @@ public class TrainScheduleListFragment_ViewBinding implements Unbinder {
         if (!target.et_train.getText().toString().equalsIgnoreCase("") && !target.et_train.getText().toString().startsWith(" ")) {
           // A search runs only when a network is available and the connection is not blocked.
           // Otherwise the no_internet message is shown.
-          if (DeviceUtils.isNetworkAvailable(target.context) && !DeviceUtils.isConnectionBlocked()) {
+          if (AppHelper.isNetworkAvailable(target.context) && !AppHelper.isVpnConnected()) {
             target.searchTrains(target.et_train.getText().toString());
           } else {
-            AppUtils.showToast(target.context, R.string.no_internet, target.context, 0);
+            Toast.makeText(target.context, R.string.no_internet, Toast.LENGTH_SHORT).show();
           }
         }
       }
@@ -119,8 +117,12 @@ public class TrainScheduleListFragment_ViewBinding implements Unbinder {
         // et_train.
         target.et_train.setText("");
         target.ll_search.setVisibility(View.GONE);
-        DeviceUtils.hideKeyboard(target.context, target.et_train);
+        AppHelper.hideKeyboard(target.context, target.et_train);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -8,13 +8,21 @@ import android.content.Context;
 
 public class Constant {
     public static String sleeperLabel = "Sleeper";
-    public static String firstClassAcLabel = "1st Class AC";
-    public static String twoTierAcLabel = "2 Tier AC";
-    public static String threeTierAcLabel = "3 Tier AC";
-    public static String admobProvider = "admob";
-    public static String appnextProvider = "appnext";
-    public static String facebookProvider = "facebook";
+    public static String firstAcLabel = "1st Class AC";
+    public static String secondAcLabel = "2 Tier AC";
+    public static String thirdAcLabel = "3 Tier AC";
+    public static String platformIdPrimary = "admob";
+    public static String platformIdTertiary = "appnext";
+    public static String platformIdSecondary = "facebook";
     public static String platformIdKey = "show_plateform_id";
+
+    /**
+     * A path on the train server: the "train.server" system property (the same setting the
+     * native getters read), default http://localhost:8089/, followed by the path.
+     */
+    public static String ServerUrl(String path) {
+        return System.getProperty("train.server", "http://localhost:8089/") + path;
+    }
 
 
     /***********************************************************************************************

@@ -1,0 +1,9 @@
+package app.data;
+
+import app.train.status.data.AlarmDaoBase;
+
+/**
+ * Reads the saved train searches of tbl_station.
+ */
+public interface StationRepository extends AlarmDaoBase {
+}

@@ -1,0 +1,65 @@
+package com.CaltaRex.IndiaTrainStatus.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import trainserver.TrainServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    @Test
+    public void offlineLaunchOpensHomeAfterDelay() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void onlineLaunchStoresAdConfigAndGoesHome() throws Exception {
+        TrainServer server = TrainServer.start();
+        System.setProperty("train.server", server.url());
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Intent next = null;
+            for (int i = 0; i < 100 && next == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                next = shadowOf(splash).getNextStartedActivity();
+            }
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(splash);
+            // Sequence "1" loads the splash interstitial, which never fills: home follows.
+            assertEquals("1", prefs.getString("ad_show_sequence", ""));
+            assertEquals("server-admob-interstitial", prefs.getString("admob_inter", ""));
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+            // Sequence "2" skips the interstitial and goes home at once.
+            SplashActivity again = Robolectric.buildActivity(SplashActivity.class).get();
+            again.context = again;
+            prefs.edit().putString("ad_show_sequence", "2").commit();
+            SplashActivity.checkAndNavigate(again);
+            assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            server.stop();
+        }
+    }
+}

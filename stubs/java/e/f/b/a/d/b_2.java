@@ -1,0 +1,13 @@
+// Stand-in for the Google Play services ObjectWrapper (obfuscated name), holding only the members this app calls.
+package e.f.b.a.d;
+
+/**
+ * Wraps one object to hand it to an ad delegate.
+ */
+public class b_2<T> {
+    private final T wrapped;
+
+    public b_2(T wrapped) {
+        this.wrapped = wrapped;
+    }
+}
