@@ -1,93 +1,38 @@
 package app.train.route;
 
-import android.annotation.SuppressLint;
-import android.app.Activity;
-import android.os.AsyncTask;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
 
-import app.booking.BookingDetails;
-import app.model.train.TrainInfo;
-import app.model.train.TrainRoute;
 import app.train.status.listener.AdsNearbyDateListener;
 
-import com.CaltaRex.IndiaTrainStatus.R;
-import com.CaltaRex.IndiaTrainStatus.adapter.TrainListOtherAdapter;
-import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
-import com.google.gson.Gson;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import common.helper.AppHelper;
-
 /**
- * Loads the nearby dates of a ads-type row: for each class of the train, the availability in the
- * adapter's quota on the journey date and the days after it.
+ * Loads the nearby dates of an ads-type row as RouteLoader does, with a NoInternetRunnable when
+ * there is no network and a JourneyItemClickListener on each cell.
  */
 public class JourneyItemLoader {
 
-    @SuppressLint("StaticFieldLeak")
-    public static class Task extends AsyncTask<Void, Void, Void> {
-        public final AdsNearbyDateListener outer;
-
+    public static class Task extends RouteLoader.Task {
         public Task(AdsNearbyDateListener outer) {
-            this.outer = outer;
+            super(outer);
         }
 
         @Override
-        protected Void doInBackground(Void... voids) {
-            TrainListOtherAdapter adapter = outer.adapter;
-            Activity activity = (Activity) adapter.context;
-            Callback callback = new Callback(this);
-            if (AppHelper.isNetworkAvailable(activity)) {
-                TrainRoute route = outer.route;
-                TrainInfo trainInfo = route.getAttributes();
-                for (String classCode : trainInfo.getFareClasses()) {
-                    callback.results.put(classCode, adapter.fetchAvailability(route.getBoard(), route.getDeboard(), classCode, adapter.defaultQuota, adapter.journeyDate, trainInfo.getNumber()));
-                }
-            } else {
-                activity.runOnUiThread(new NoInternetRunnable(callback));
-            }
-            activity.runOnUiThread(callback);
-            return null;
+        protected Callback newCallback() {
+            return new Callback(this);
         }
 
-        /**
-         * Fills the nearby-date list on the main thread: one line per class, one cell per day
-         * with the date, the class and its availability. A tap on a cell opens the train.
-         */
-        public static class Callback implements Runnable {
-            public final Task parent;
-            public final Map<String, String> results = new LinkedHashMap<>();
-
+        public static class Callback extends RouteLoader.Task.Callback {
             public Callback(Task parent) {
-                this.parent = parent;
+                super(parent);
             }
 
             @Override
-            public void run() {
-                TrainListOtherAdapter.AdsViewType viewHolder = parent.outer.viewHolder;
-                viewHolder.pb_loader.setVisibility(View.GONE);
-                for (Map.Entry<String, String> result : results.entrySet()) {
-                    // A class whose answer is missing gets no line.
-                    if (result.getValue() == null) {
-                        continue;
-                    }
-                    BookingDetails bookingDetails = new Gson().fromJson(result.getValue(), new RouteTypeToken().getType());
-                    LinearLayout line = new LinearLayout(parent.outer.adapter.context);
-                    line.setOrientation(LinearLayout.HORIZONTAL);
-                    for (BookingDetails.AvailabilityEntry day : bookingDetails.availableDays) {
-                        View cell = LayoutInflater.from(parent.outer.adapter.context).inflate(R.layout.layout_cardview_ticketclass_rowlist, null, false);
-                        ((MyTextView) cell.findViewById(R.id.tv_ticket_class)).setText(day.availabilityDate);
-                        ((MyTextView) cell.findViewById(R.id.tv_ticket_price)).setText(result.getKey());
-                        ((MyTextView) cell.findViewById(R.id.tv_ticket_status)).setText(day.availabilityStatus);
-                        cell.findViewById(R.id.ll_main).setOnClickListener(new JourneyItemClickListener(this));
-                        line.addView(cell);
-                    }
-                    viewHolder.ll_nearby_train_list.addView(line);
-                }
+            protected Runnable noInternet() {
+                return new NoInternetRunnable(this);
+            }
+
+            @Override
+            protected View.OnClickListener clickListener() {
+                return new JourneyItemClickListener(this);
             }
         }
     }

@@ -14,8 +14,11 @@ import com.CaltaRex.IndiaTrainStatus.adapter.TrainListOtherAdapter;
 import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
 import com.google.gson.Gson;
 
+import java.lang.reflect.Type;
+
 /**
- * Fetches fare and availability of one class cell of an ads-type row in the General quota.
+ * Fetches fare and availability of one class cell of an ads-type row in the quota of its click
+ * listener (General for an AdsGeneralClickListener).
  */
 public class JourneyLoader {
 
@@ -35,9 +38,16 @@ public class JourneyLoader {
         protected Void doInBackground(Void... voids) {
             TrainListOtherAdapter adapter = outer.adapter;
             TrainRoute route = outer.route;
-            Callback callback = new Callback(this, adapter.fetchAvailability(route.getBoard(), route.getDeboard(), classCode, "GN", adapter.journeyDate, outer.trainInfo.getNumber()));
+            Callback callback = newCallback(adapter.fetchAvailability(route.getBoard(), route.getDeboard(), classCode, outer.quota, adapter.journeyDate, outer.trainInfo.getNumber()));
             ((Activity) adapter.context).runOnUiThread(callback);
             return null;
+        }
+
+        /**
+         * The callback that shows the answer.
+         */
+        protected Callback newCallback(String result) {
+            return new Callback(this, result);
         }
 
         /**
@@ -56,7 +66,7 @@ public class JourneyLoader {
             @Override
             public void run() {
                 if (result != null) {
-                    BookingDetails bookingDetails = new Gson().fromJson(result, new RouteTypeToken().getType());
+                    BookingDetails bookingDetails = new Gson().fromJson(result, bookingType());
                     MyTextView priceView = parent.cell.findViewById(R.id.tv_ticket_price);
                     MyTextView statusView = parent.cell.findViewById(R.id.tv_ticket_status);
                     if (bookingDetails.totalFare != null) {
@@ -67,8 +77,22 @@ public class JourneyLoader {
                     }
                     priceView.setBackgroundResource(0);
                     statusView.setBackgroundResource(0);
-                    parent.cell.findViewById(R.id.ll_main).setOnClickListener(new JourneyClickListener(this));
+                    parent.cell.findViewById(R.id.ll_main).setOnClickListener(clickListener());
                 }
+            }
+
+            /**
+             * The type the answer is read into.
+             */
+            protected Type bookingType() {
+                return new RouteTypeToken().getType();
+            }
+
+            /**
+             * The listener a filled cell gets.
+             */
+            protected View.OnClickListener clickListener() {
+                return new JourneyClickListener(this);
             }
         }
     }

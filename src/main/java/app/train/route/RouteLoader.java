@@ -24,7 +24,8 @@ import common.helper.AppHelper;
 
 /**
  * Loads the nearby dates of a rail row: for each class of the train, the availability in the
- * adapter's quota on the journey date and the days after it.
+ * adapter's quota on the journey date and the days after it. JourneyItemLoader does the same for
+ * an ads-type row.
  */
 public class RouteLoader {
 
@@ -40,7 +41,7 @@ public class RouteLoader {
         protected Void doInBackground(Void... voids) {
             TrainListOtherAdapter adapter = outer.adapter;
             Activity activity = (Activity) adapter.context;
-            Callback callback = new Callback(this);
+            Callback callback = newCallback();
             if (AppHelper.isNetworkAvailable(activity)) {
                 TrainRoute route = outer.route;
                 TrainInfo trainInfo = route.getAttributes();
@@ -48,10 +49,17 @@ public class RouteLoader {
                     callback.results.put(classCode, adapter.fetchAvailability(route.getBoard(), route.getDeboard(), classCode, adapter.defaultQuota, adapter.journeyDate, trainInfo.getNumber()));
                 }
             } else {
-                activity.runOnUiThread(new NoInternetToast(callback));
+                activity.runOnUiThread(callback.noInternet());
             }
             activity.runOnUiThread(callback);
             return null;
+        }
+
+        /**
+         * The callback that fills the list.
+         */
+        protected Callback newCallback() {
+            return new Callback(this);
         }
 
         /**
@@ -68,8 +76,7 @@ public class RouteLoader {
 
             @Override
             public void run() {
-                TrainListOtherAdapter.RailWayViewType viewHolder = parent.outer.viewHolder;
-                viewHolder.pb_loader.setVisibility(View.GONE);
+                parent.outer.pb_loader.setVisibility(View.GONE);
                 for (Map.Entry<String, String> result : results.entrySet()) {
                     // A class whose answer is missing gets no line.
                     if (result.getValue() == null) {
@@ -83,11 +90,25 @@ public class RouteLoader {
                         ((MyTextView) cell.findViewById(R.id.tv_ticket_class)).setText(day.availabilityDate);
                         ((MyTextView) cell.findViewById(R.id.tv_ticket_price)).setText(result.getKey());
                         ((MyTextView) cell.findViewById(R.id.tv_ticket_status)).setText(day.availabilityStatus);
-                        cell.findViewById(R.id.ll_main).setOnClickListener(new RouteRetryClickListener(this));
+                        cell.findViewById(R.id.ll_main).setOnClickListener(clickListener());
                         line.addView(cell);
                     }
-                    viewHolder.ll_nearby_train_list.addView(line);
+                    parent.outer.ll_nearby_train_list.addView(line);
                 }
+            }
+
+            /**
+             * The toast shown when there is no network.
+             */
+            protected Runnable noInternet() {
+                return new NoInternetToast(this);
+            }
+
+            /**
+             * The listener a cell gets.
+             */
+            protected View.OnClickListener clickListener() {
+                return new RouteRetryClickListener(this);
             }
         }
     }

@@ -1,55 +1,28 @@
 package app.train.route;
 
-import android.annotation.SuppressLint;
-import android.os.AsyncTask;
 import android.view.View;
 
-import app.booking.BookingDetails;
-import app.model.train.TrainRoute;
-import app.train.status.listener.ScheduleRouteHolder;
+import app.train.status.listener.TrainRouteHolder;
 
-import com.CaltaRex.IndiaTrainStatus.R;
-import com.CaltaRex.IndiaTrainStatus.adapter.TrainListOtherAdapter;
-import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
-import com.google.gson.Gson;
+import java.lang.reflect.Type;
 
 /**
- * Fetches fare and availability of one class cell in the Tatkal quota and shows them in the cell;
- * a tap on a filled cell then opens the train.
+ * Fetches and shows one class cell as TrainRouteHolderInner does, for a ScheduleRouteHolder (Tatkal
+ * quota), reading the answer with a FareTrainTypeToken and giving the filled cell a
+ * ScheduleRouteHolderClickListener.
  */
-@SuppressLint("StaticFieldLeak")
-public class ScheduleRouteHolderInner extends AsyncTask<Void, Void, String> {
-    public final ScheduleRouteHolder.ClassCell outer;
-
-    public ScheduleRouteHolderInner(ScheduleRouteHolder.ClassCell outer) {
-        this.outer = outer;
+public class ScheduleRouteHolderInner extends TrainRouteHolderInner {
+    public ScheduleRouteHolderInner(TrainRouteHolder.ClassCell outer) {
+        super(outer);
     }
 
     @Override
-    protected String doInBackground(Void... voids) {
-        TrainListOtherAdapter adapter = outer.routeHolder.adapter;
-        TrainRoute route = outer.routeHolder.route;
-        return adapter.fetchAvailability(route.getBoard(), route.getDeboard(), outer.classCode, "TQ", adapter.journeyDate, outer.routeHolder.trainInfo.getNumber());
+    protected Type bookingType() {
+        return new FareTrainTypeToken(this).b;
     }
 
     @Override
-    protected void onPostExecute(String result) {
-        super.onPostExecute(result);
-        // A null result leaves the cell empty, so a tap on it fetches again.
-        if (result != null) {
-            BookingDetails bookingDetails = new Gson().fromJson(result, new FareTrainTypeToken(this).b);
-            MyTextView priceView = outer.cell.findViewById(R.id.tv_ticket_price);
-            MyTextView statusView = outer.cell.findViewById(R.id.tv_ticket_status);
-            if (bookingDetails.totalFare != null) {
-                priceView.setText(outer.routeHolder.adapter.context.getString(R.string.Rs) + " " + bookingDetails.totalFare);
-            }
-            if (bookingDetails.availableDays != null && bookingDetails.availableDays.size() > 0) {
-                statusView.setText("" + bookingDetails.availableDays.get(0).availabilityStatus);
-            }
-            priceView.setBackgroundResource(0);
-            statusView.setBackgroundResource(0);
-            View ll_main = outer.cell.findViewById(R.id.ll_main);
-            ll_main.setOnClickListener(new ScheduleRouteHolderClickListener(this));
-        }
+    protected View.OnClickListener clickListener() {
+        return new ScheduleRouteHolderClickListener(this);
     }
 }

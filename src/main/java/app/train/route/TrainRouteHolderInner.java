@@ -13,9 +13,11 @@ import com.CaltaRex.IndiaTrainStatus.adapter.TrainListOtherAdapter;
 import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
 import com.google.gson.Gson;
 
+import java.lang.reflect.Type;
+
 /**
- * Fetches fare and availability of one class cell in the General quota and shows them in the cell;
- * a tap on a filled cell then opens the train.
+ * Fetches fare and availability of one class cell in the quota of its route holder (General for a
+ * TrainRouteHolder) and shows them in the cell; a tap on a filled cell then opens the train.
  */
 @SuppressLint("StaticFieldLeak")
 public class TrainRouteHolderInner extends AsyncTask<Void, Void, String> {
@@ -29,7 +31,7 @@ public class TrainRouteHolderInner extends AsyncTask<Void, Void, String> {
     protected String doInBackground(Void... voids) {
         TrainListOtherAdapter adapter = outer.routeHolder.adapter;
         TrainRoute route = outer.routeHolder.route;
-        return adapter.fetchAvailability(route.getBoard(), route.getDeboard(), outer.classCode, "GN", adapter.journeyDate, outer.routeHolder.trainInfo.getNumber());
+        return adapter.fetchAvailability(route.getBoard(), route.getDeboard(), outer.classCode, outer.routeHolder.quota, adapter.journeyDate, outer.routeHolder.trainInfo.getNumber());
     }
 
     @Override
@@ -37,7 +39,7 @@ public class TrainRouteHolderInner extends AsyncTask<Void, Void, String> {
         super.onPostExecute(result);
         // A null result leaves the cell empty, so a tap on it fetches again.
         if (result != null) {
-            BookingDetails bookingDetails = new Gson().fromJson(result, new NearbyTrainTypeToken(this).b);
+            BookingDetails bookingDetails = new Gson().fromJson(result, bookingType());
             MyTextView priceView = outer.cell.findViewById(R.id.tv_ticket_price);
             MyTextView statusView = outer.cell.findViewById(R.id.tv_ticket_status);
             if (bookingDetails.totalFare != null) {
@@ -49,7 +51,21 @@ public class TrainRouteHolderInner extends AsyncTask<Void, Void, String> {
             priceView.setBackgroundResource(0);
             statusView.setBackgroundResource(0);
             View ll_main = outer.cell.findViewById(R.id.ll_main);
-            ll_main.setOnClickListener(new TrainRouteHolderClickListener(this));
+            ll_main.setOnClickListener(clickListener());
         }
+    }
+
+    /**
+     * The type the answer is read into.
+     */
+    protected Type bookingType() {
+        return new NearbyTrainTypeToken(this).b;
+    }
+
+    /**
+     * The listener a filled cell gets.
+     */
+    protected View.OnClickListener clickListener() {
+        return new TrainRouteHolderClickListener(this);
     }
 }

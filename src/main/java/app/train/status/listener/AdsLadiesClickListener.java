@@ -1,46 +1,24 @@
 package app.train.status.listener;
 
 import android.view.View;
-import android.widget.TextView;
 
 import app.model.train.TrainInfo;
 import app.model.train.TrainRoute;
 import app.train.route.StatusItemLoader;
 
-import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.adapter.TrainListOtherAdapter;
 
 /**
- * Ladies quota ("LD") on an ads-type row: makes it the adapter's quota, ticks its check image and
- * fetches the fare and availability of every class cell of the row again in that quota.
+ * Ladies quota ("LD") on an ads-type row: does what AdsGeneralClickListener does, in that quota and
+ * with a StatusItemLoader.Task for each class cell.
  */
-public class AdsLadiesClickListener implements View.OnClickListener {
-    public final TrainListOtherAdapter adapter;
-    public final TrainListOtherAdapter.AdsViewType viewHolder;
-    public final TrainInfo trainInfo;
-    public final TrainRoute route;
-    public final int position;
-
+public class AdsLadiesClickListener extends AdsGeneralClickListener {
     public AdsLadiesClickListener(TrainListOtherAdapter adapter, TrainListOtherAdapter.AdsViewType viewHolder, TrainInfo trainInfo, TrainRoute route, int position) {
-        this.adapter = adapter;
-        this.viewHolder = viewHolder;
-        this.trainInfo = trainInfo;
-        this.route = route;
-        this.position = position;
+        super(adapter, viewHolder, trainInfo, route, position, "LD");
     }
 
     @Override
-    public void onClick(View v) {
-        adapter.defaultQuota = "LD";
-        viewHolder.iv_general_check.setVisibility(View.INVISIBLE);
-        viewHolder.iv_tatkal_check.setVisibility(View.INVISIBLE);
-        viewHolder.iv_ladies_check.setVisibility(View.VISIBLE);
-        // The class cells follow the order of fareClasses, as onBindViewHolder added them.
-        for (int i = 0; i < viewHolder.ll_site.getChildCount(); i++) {
-            View cell = viewHolder.ll_site.getChildAt(i);
-            ((TextView) cell.findViewById(R.id.tv_ticket_price)).setText("");
-            ((TextView) cell.findViewById(R.id.tv_ticket_status)).setText("");
-            new StatusItemLoader.Task(this, trainInfo.getFareClasses().get(i), cell).execute();
-        }
+    protected StatusItemLoader.Task newTask(String classCode, View cell) {
+        return new StatusItemLoader.Task(this, classCode, cell);
     }
 }

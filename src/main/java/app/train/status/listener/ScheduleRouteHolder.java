@@ -1,61 +1,22 @@
 package app.train.status.listener;
 
-import android.view.View;
-import android.widget.TextView;
-
 import app.model.train.TrainInfo;
 import app.model.train.TrainRoute;
 import app.train.route.ScheduleRouteHolderInner;
 
-import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.adapter.TrainListOtherAdapter;
 
 /**
- * Tatkal quota ("TQ") on a rail row: makes it the adapter's quota, ticks its check image and
- * fetches the fare and availability of every class cell of the row again in that quota.
+ * Tatkal quota ("TQ") on a rail row: does what TrainRouteHolder does, in that quota and with a
+ * ScheduleRouteHolderInner for each class cell.
  */
-public class ScheduleRouteHolder implements View.OnClickListener {
-    public final TrainListOtherAdapter adapter;
-    public final TrainListOtherAdapter.RailWayViewType viewHolder;
-    public final TrainInfo trainInfo;
-    public final TrainRoute route;
-    public final int position;
-
+public class ScheduleRouteHolder extends TrainRouteHolder {
     public ScheduleRouteHolder(TrainListOtherAdapter adapter, TrainListOtherAdapter.RailWayViewType viewHolder, TrainInfo trainInfo, TrainRoute route, int position) {
-        this.adapter = adapter;
-        this.viewHolder = viewHolder;
-        this.trainInfo = trainInfo;
-        this.route = route;
-        this.position = position;
+        super(adapter, viewHolder, trainInfo, route, position, "TQ");
     }
 
     @Override
-    public void onClick(View v) {
-        adapter.defaultQuota = "TQ";
-        viewHolder.iv_general_check.setVisibility(View.INVISIBLE);
-        viewHolder.iv_tatkal_check.setVisibility(View.VISIBLE);
-        viewHolder.iv_ladies_check.setVisibility(View.INVISIBLE);
-        // The class cells follow the order of fareClasses, as onBindViewHolder added them.
-        for (int i = 0; i < viewHolder.ll_site.getChildCount(); i++) {
-            View cell = viewHolder.ll_site.getChildAt(i);
-            ((TextView) cell.findViewById(R.id.tv_ticket_price)).setText("");
-            ((TextView) cell.findViewById(R.id.tv_ticket_status)).setText("");
-            new ScheduleRouteHolderInner(new ClassCell(this, trainInfo.getFareClasses().get(i), cell)).execute();
-        }
-    }
-
-    /**
-     * One class cell of the row whose availability is fetched again.
-     */
-    public static class ClassCell {
-        public final ScheduleRouteHolder routeHolder;
-        public final String classCode;
-        public final View cell;
-
-        public ClassCell(ScheduleRouteHolder routeHolder, String classCode, View cell) {
-            this.routeHolder = routeHolder;
-            this.classCode = classCode;
-            this.cell = cell;
-        }
+    protected ScheduleRouteHolderInner newTask(ClassCell classCell) {
+        return new ScheduleRouteHolderInner(classCell);
     }
 }
