@@ -23,7 +23,6 @@ public abstract class f_2 {
 
     private boolean allowMainThreadQueries;
     private c.u.a.c_2 openHelper;
-    private e_2 invalidationTracker;
 
     /**
      * Creates the open helper for the configuration (createOpenHelper).
@@ -38,7 +37,7 @@ public abstract class f_2 {
     private void init(c.s.a configuration, boolean allowMainThreadQueries) {
         this.allowMainThreadQueries = allowMainThreadQueries;
         openHelper = f(configuration);
-        invalidationTracker = e();
+        e();
         a_4 = openHelper.getWritableDatabase();
     }
 

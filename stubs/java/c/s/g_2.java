@@ -89,12 +89,8 @@ public class g_2 {
      * The outcome of a schema check (ValidationResult).
      */
     public static class b_2 {
-        public final boolean isValid;
-        public final String expectedFoundMsg;
 
         public b_2(boolean isValid, String expectedFoundMsg) {
-            this.isValid = isValid;
-            this.expectedFoundMsg = expectedFoundMsg;
         }
     }
 }

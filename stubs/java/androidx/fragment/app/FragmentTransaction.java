@@ -11,7 +11,6 @@ public class FragmentTransaction {
     int containerId;
     Fragment fragment;
     boolean addToBackStack;
-    String name;
     // The fragments this step took out of the container, put back when it is popped.
     final ArrayList<Fragment> removed = new ArrayList<>();
 
@@ -33,7 +32,6 @@ public class FragmentTransaction {
      */
     public FragmentTransaction addToBackStack(String name) {
         this.addToBackStack = true;
-        this.name = name;
         return this;
     }
 

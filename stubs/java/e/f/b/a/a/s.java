@@ -8,16 +8,14 @@ import e.f.b.a.f.a.im2;
  */
 public class s {
     private im2 delegate;
-    private a callbacks;
 
     /** Whether the ad has video content: it has when a video delegate is attached. */
     public boolean a() {
         return delegate != null;
     }
 
-    /** Sets the video lifecycle callbacks. */
+    /** Sets the video lifecycle callbacks; no video ever plays, so they are not kept. */
     public void b(a callbacks) {
-        this.callbacks = callbacks;
     }
 
     /** Attaches the ad's video delegate. */

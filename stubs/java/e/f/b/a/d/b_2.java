@@ -5,9 +5,7 @@ package e.f.b.a.d;
  * Wraps one object to hand it to an ad delegate.
  */
 public class b_2<T> {
-    private final T wrapped;
 
     public b_2(T wrapped) {
-        this.wrapped = wrapped;
     }
 }
