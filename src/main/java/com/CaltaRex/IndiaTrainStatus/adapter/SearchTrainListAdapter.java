@@ -1,5 +1,6 @@
 package com.CaltaRex.IndiaTrainStatus.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,18 @@ import app.train.route.SearchItemClickListener;
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
 import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Station picker list: one row per station (code and name). A tap hands the station to the
@@ -57,6 +69,38 @@ public class SearchTrainListAdapter extends RecyclerView.Adapter<SearchTrainList
     @Override
     public int getItemCount() {
         return results.size();
+    }
+
+    /**
+     * Fetches the stations matching query from url into list on the main thread, then runs
+     * shown, which refreshes the lists on screen.
+     */
+    public static void fetchStations(final Activity activity, String url, String query, final List<Station> list, final Runnable shown) {
+        HttpUrl httpUrl = HttpUrl.get(url).newBuilder().addQueryParameter("q", query).build();
+        new OkHttpClient().newCall(new Request.Builder().url(httpUrl).build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                e.printStackTrace();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                String json = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
+                final List<Station> stations = new Gson().fromJson(json, new TypeToken<List<Station>>() {
+                }.getType());
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        list.clear();
+                        list.addAll(stations);
+                        shown.run();
+                    }
+                });
+            }
+        });
     }
 
     public interface OnItemSelectedListener {

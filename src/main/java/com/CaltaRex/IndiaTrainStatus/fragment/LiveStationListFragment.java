@@ -24,19 +24,10 @@ import com.CaltaRex.IndiaTrainStatus.adapter.SearchTrainListAdapter;
 import com.CaltaRex.IndiaTrainStatus.util.Constant;
 import com.CaltaRex.IndiaTrainStatus.widget.MyEditText;
 import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import common.helper.AppHelper;
 
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,32 +89,13 @@ public class LiveStationListFragment extends Fragment implements SearchTrainList
      * Fetches the stations matching query from url into list, then refreshes the lists shown.
      */
     public void fetchStations(String url, String query, final List<Station> list) {
-        HttpUrl httpUrl = HttpUrl.get(url).newBuilder().addQueryParameter("q", query).build();
-        new OkHttpClient().newCall(new Request.Builder().url(httpUrl).build()).enqueue(new Callback() {
+        SearchTrainListAdapter.fetchStations(activity, url, query, list, new Runnable() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                e.printStackTrace();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                String json = response.body().string();
-                if (!response.isSuccessful()) {
-                    return;
+            public void run() {
+                if (popularSearchAdapter != null) {
+                    popularSearchAdapter.notifyDataSetChanged();
                 }
-                final List<Station> stations = new Gson().fromJson(json, new TypeToken<List<Station>>() {
-                }.getType());
-                activity.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        list.clear();
-                        list.addAll(stations);
-                        if (popularSearchAdapter != null) {
-                            popularSearchAdapter.notifyDataSetChanged();
-                        }
-                        searchAdapter.notifyDataSetChanged();
-                    }
-                });
+                searchAdapter.notifyDataSetChanged();
             }
         });
     }

@@ -26,8 +26,6 @@ import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
 import com.applandeo.materialcalendarview.CalendarView;
 import com.applandeo.materialcalendarview.EventDay;
 import com.applandeo.materialcalendarview.listeners.OnDayClickListener;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import app.booking.Station;
 import app.booking.TrainSearchItem;
@@ -35,14 +33,7 @@ import app.data.StationDao;
 
 import common.helper.AppHelper;
 
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -134,34 +125,15 @@ public class TrainBookFragment extends Fragment implements SearchTrainListAdapte
      * the lists shown.
      */
     public void fetchStations(String query, final List<Station> list) {
-        HttpUrl httpUrl = HttpUrl.get(Constant.GetRailCity()).newBuilder().addQueryParameter("q", query).build();
-        new OkHttpClient().newCall(new Request.Builder().url(httpUrl).build()).enqueue(new Callback() {
+        SearchTrainListAdapter.fetchStations(activity, Constant.GetRailCity(), query, list, new Runnable() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                e.printStackTrace();
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                String json = response.body().string();
-                if (!response.isSuccessful()) {
-                    return;
+            public void run() {
+                if (searchAdapter != null) {
+                    searchAdapter.notifyDataSetChanged();
                 }
-                final List<Station> stations = new Gson().fromJson(json, new TypeToken<List<Station>>() {
-                }.getType());
-                activity.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        list.clear();
-                        list.addAll(stations);
-                        if (searchAdapter != null) {
-                            searchAdapter.notifyDataSetChanged();
-                        }
-                        if (resultAdapter != null) {
-                            resultAdapter.notifyDataSetChanged();
-                        }
-                    }
-                });
+                if (resultAdapter != null) {
+                    resultAdapter.notifyDataSetChanged();
+                }
             }
         });
     }
