@@ -40,6 +40,12 @@ public class r implements i {
 
             @Override
             public void onActivityStarted(Activity activity) {
+            }
+
+            // Counted after the activity's own start callbacks have run, as the library does, so
+            // ON_START observers see the activity that the other callbacks have just recorded.
+            @Override
+            public void onActivityPostStarted(Activity activity) {
                 startedCount++;
                 if (startedCount == 1) {
                     g.setStarted(true);

@@ -86,9 +86,18 @@ public class TrainBookFragment extends Fragment implements SearchTrainListAdapte
         rv_search.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         recycle_history.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
 
-        // The journey date starts as today; a day picked in the calendar replaces it.
-        selectedDate = Calendar.getInstance();
+        // The journey date starts as today; a day picked in the calendar replaces it. A view built
+        // again (Back from the trains list) shows the stations and the date the form already holds.
+        if (selectedDate == null) {
+            selectedDate = Calendar.getInstance();
+        }
         showDate();
+        if (fromStation != null) {
+            onItemSelected(fromStation, true);
+        }
+        if (toStation != null) {
+            onItemSelected(toStation, false);
+        }
         calendarView.setOnDayClickListener(new OnDayClickListener() {
             @Override
             public void onDayClick(EventDay eventDay) {

@@ -51,7 +51,7 @@ public class PNRStatusMainActivityTest {
         waitFor(() -> activity.findViewById(R.id.sv_data).getVisibility() == View.VISIBLE);
     }
 
-    /** P2: status of two bookings, refresh, share; an unknown PNR shows the no-data layout. */
+    /** P2: status of two bookings, refresh, share; an unknown PNR shows the no-data layout, without Share. */
     @Test
     public void showsPnrStatus() throws Exception {
         enter("4521378960");
@@ -91,6 +91,7 @@ public class PNRStatusMainActivityTest {
         enter("1234567890");
         waitFor(() -> activity.findViewById(R.id.layout_no_data).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.sv_data).getVisibility());
+        assertEquals(false, activity.findViewById(R.id.iv_share).isShown());
     }
 
     /** P3: the train-route row opens the booked train's schedule in the PNR screen. */

@@ -2,6 +2,7 @@ package com.CaltaRex.IndiaTrainStatus.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
@@ -39,7 +42,8 @@ public class SplashActivityTest {
         TrainServer server = TrainServer.start();
         System.setProperty("train.server", server.url());
         try {
-            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            ActivityController<SplashActivity> launch = Robolectric.buildActivity(SplashActivity.class).setup();
+            SplashActivity splash = launch.get();
             Intent next = null;
             for (int i = 0; i < 100 && next == null; i++) {
                 Thread.sleep(50);
@@ -51,6 +55,15 @@ public class SplashActivityTest {
             assertEquals("1", prefs.getString("ad_show_sequence", ""));
             assertEquals("server-admob-interstitial", prefs.getString("admob_inter", ""));
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+            // Home opens and the splash is gone; home sent to the background and back loads the
+            // app-open ad.
+            ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, next).setup();
+            launch.pause().stop().destroy();
+            home.pause().stop();
+            ShadowLog.clear();
+            home.restart().resume();
+            assertTrue(ShadowLog.getLogsForTag("AppOpenManager").stream().anyMatch(log -> log.msg.equals("Can not show ad.")));
 
             // Sequence "2" skips the interstitial and goes home at once.
             SplashActivity again = Robolectric.buildActivity(SplashActivity.class).get();

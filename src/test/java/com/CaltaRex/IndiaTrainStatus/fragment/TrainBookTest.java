@@ -99,8 +99,8 @@ public class TrainBookTest {
         assertEquals(new SimpleDateFormat("EEEE").format(tomorrow.getTime()), text(R.id.tv_date_day));
     }
 
-    // E2: the trains of two pairs on today's date in the 24- and 12-hour format; a date with no
-    // train shows the no-data layout.
+    // E2: the trains of two pairs on today's date in the 24- and 12-hour format; the form keeps
+    // its stations and date after Back; a date with no train shows the no-data layout.
     @Test
     public void listsTrainsBetweenStations() {
         search("NDLS", "MMCT");
@@ -112,6 +112,14 @@ public class TrainBookTest {
         assertEquals(Arrays.asList("21h 15m", "15h 40m", "13h 15m"), texts(R.id.rv_rail, R.id.tv_time_diff));
         assertEquals(Arrays.asList("NDLS New Delhi", "NDLS New Delhi", "NZM Hazrat Nizamuddin"), texts(R.id.rv_rail, R.id.tv_from_name));
         assertEquals("MMCT Mumbai Central", texts(R.id.rv_rail, R.id.tv_to_name).get(0));
+        assertEquals("New Delhi To Mumbai Central", text(R.id.tv_route_name));
+
+        // Back shows the form with the stations it holds, and Search runs them again.
+        click(R.id.iv_back);
+        assertEquals("New Delhi", text(R.id.tv_from));
+        assertEquals("MMCT", text(R.id.tv_to_station));
+        click(R.id.tv_search);
+        waitFor(() -> texts(R.id.rv_rail, R.id.tv_train_id).size() == 3);
         assertEquals("New Delhi To Mumbai Central", text(R.id.tv_route_name));
 
         click(R.id.iv_back);
@@ -129,6 +137,8 @@ public class TrainBookTest {
         search("HWH", "NDLS");
         waitFor(() -> activity.findViewById(R.id.layout_no_data).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.ll_data).getVisibility());
+        click(R.id.iv_back);
+        assertEquals(new SimpleDateFormat("dd").format(saturday.getTime()), text(R.id.tv_date));
     }
 
     // E3: each sort header orders the trains, and a second tap reverses the order.
