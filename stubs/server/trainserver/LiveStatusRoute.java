@@ -259,7 +259,7 @@ public class LiveStatusRoute extends Route {
         LocalDateTime expected = midnight.plusMinutes(scheduled + delay);
         Time time = new Time();
         time.timeText = expected.format(TIME);
-        time.delay = delay > 0 ? delay : null;
+        time.delay = delay;
         time.dateTime = expected.format(DATE_TIME);
         time.scheduled = midnight.plusMinutes(scheduled).format(TIME);
         time.expected = time.timeText;

@@ -85,7 +85,8 @@ public class SimpleTemplateRenderer implements e.f.b.a.a.w.i.b_2 {
             } catch (RemoteException exception) {
                 e.f.b.a.c.k.K1("", exception);
             }
-            image.setImageDrawable(mainImage.b);
+            // With no main image asset the image view stays empty.
+            image.setImageDrawable(mainImage != null ? mainImage.b : null);
             image.setOnClickListener(new MainImageClickListener(holder,unifiedTemplateAdData));
             mediaPlaceholder.addView(image);
         }

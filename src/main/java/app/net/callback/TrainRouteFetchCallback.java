@@ -107,12 +107,12 @@ public class TrainRouteFetchCallback implements Callback {
                 Log.e("DataDone", " Yes");
             }
 
+            if (fragment.searchResponse.getSearchData().getTrainsBetweenStations() == null)
+                return;
+
             // A fresh list, so sorting never reorders the list inside the search response.
             fragment.trainRoutes = new ArrayList<>();
             fragment.trainRoutes.addAll(fragment.searchResponse.getSearchData().getTrainsBetweenStations());
-
-            if (fragment.trainRoutes == null)
-                return;
 
             // Order the routes by the key built from their departure values
             Collections.sort(fragment.trainRoutes, new Comparator<TrainRoute>() {
@@ -126,7 +126,10 @@ public class TrainRouteFetchCallback implements Callback {
                         TrainInfo t1 = o1.getAttributes();
                         TrainInfo t2 = o2.getAttributes();
 
-                        if (t1 != null) {
+                        if (t1 == null || t2 == null) {
+                            // Routes without attributes sort after those with them.
+                            flag = Boolean.compare(t1 == null, t2 == null);
+                        } else {
                             String time1 = AppHelper.dateTimeKey(o1.getDepartDate(), t1.getDepartTime());
                             assert time1 != null;
                             String time2 = AppHelper.dateTimeKey(o2.getDepartDate(), t2.getDepartTime());
@@ -164,6 +167,8 @@ public class TrainRouteFetchCallback implements Callback {
                 }
             });
         } else {
+            // The body is not read, so closing the response releases its connection.
+            response.close();
             fragment.activity.runOnUiThread(new Runnable() {
                 public void run() {
                     fragment.ll_data.setVisibility(View.GONE);

@@ -158,6 +158,7 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             viewHolder.tv_train_id.setText("");
                             viewHolder.tv_depture_time.setText("");
                             viewHolder.tv_arrive_time.setText("");
+                            viewHolder.tv_time_diff.setText("");
                         }
                         String startDate = m.getBoard();
                         String startStation = m.getBoardStation();
@@ -270,6 +271,7 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             viewHolder1.tv_train_id.setText("");
                             viewHolder1.tv_depture_time.setText("");
                             viewHolder1.tv_arrive_time.setText("");
+                            viewHolder1.tv_time_diff.setText("");
                         }
                         String startDate = m1.getBoard();
                         String startStation = m1.getBoardStation();
@@ -373,6 +375,8 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 final String result = response.body().string();
                 return result;
             } else {
+                // The body is not read, so closing the response releases its connection.
+                response.close();
                 return null;
             }
         } catch (IOException ex) {

@@ -69,14 +69,14 @@ public class AlarmFragment_ViewBinding implements Unbinder {
           case R.id.rb_at_station:
             timeInMinit = 0;
             break;
-          // With no option checked the id is -1, so the alarm is set 10 minutes after arrival
-          // instead of before it.
+          // With no option checked the id is -1, and the alarm is set 10 minutes before arrival.
           default:
-            timeInMinit = 10;
+            timeInMinit = -10;
         }
 
         Calendar calendarNow = Calendar.getInstance();
         Calendar calendarSelected = (Calendar) calendarNow.clone();
+        String alarmDateTime = null;
         try {
           SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ENGLISH);
           // The day comes from alarmDate and the hour and minute from alarmTime. For example, an
@@ -88,11 +88,17 @@ public class AlarmFragment_ViewBinding implements Unbinder {
           calendarSelected.set(Calendar.HOUR_OF_DAY, cal2.get(Calendar.HOUR_OF_DAY));
           calendarSelected.set(Calendar.MINUTE, cal2.get(Calendar.MINUTE));
           calendarSelected.add(Calendar.MINUTE, timeInMinit);
-          // alarmTime is overwritten with the full "dd-MM-yyyy HH:mm:ss" value, and that value is
-          // passed to SaveAlarmTask.
-          target.alarmTime = sdf.format(calendarSelected.getTime());
+          // The full "dd-MM-yyyy HH:mm:ss" value is passed to SaveAlarmTask; alarmTime keeps the
+          // stop's "HH:mm" for the next tap.
+          alarmDateTime = sdf.format(calendarSelected.getTime());
         } catch (Exception e) {
           e.printStackTrace();
+          // Times of a picked stop that do not parse give no alarm time, so nothing is set.
+          // Without a stop they stay "0", and the check below asks for one.
+          if (!target.tv_alarm_station.getText().toString().trim().isEmpty()) {
+            Toast.makeText(target.l(), "Arrival time of the selected station is not available.", Toast.LENGTH_LONG).show();
+            return;
+          }
         }
         Log.d(target.logTag, "setAlarmClick: " + calendarSelected.getTime() + "\n" + "compare " + calendarSelected.compareTo(calendarNow));
 
@@ -107,7 +113,7 @@ public class AlarmFragment_ViewBinding implements Unbinder {
         } else {
           calendarNow.add(Calendar.SECOND, 20);
           // This relies on trainInfo having been set by a station selection.
-          target.new SaveAlarmTask(target.model.trainDetails.code, target.model.trainDetails.name, target.trainInfo.station.code, target.trainInfo.station.name, target.alarmDate, target.alarmTime, calendarSelected).execute();
+          target.new SaveAlarmTask(target.model.trainDetails.code, target.model.trainDetails.name, target.trainInfo.station.code, target.trainInfo.station.name, target.alarmDate, alarmDateTime, calendarSelected).execute();
 
         }
       }

@@ -569,10 +569,9 @@ public class LiveStatusFragmentAlarm extends Fragment {
                                     // onCreateView.
                                     tv_dep.setText(new StringBuilder().append("DEP. ").append(AppHelper.formatSchedule(trainStatusResponse.status.nextStop.departure.timeText, isTwentyFourHour)).toString());
 
-                                    // Any non-null departure delay, zero included, gets the delay
-                                    // colour. The arrival check below additionally requires delay
-                                    // > 0.
-                                    if (trainStatusResponse.status.nextStop.departure.delay != null) {
+                                    // A positive departure delay gets the delay colour, as the
+                                    // arrival check below.
+                                    if (trainStatusResponse.status.nextStop.departure.delay != null && trainStatusResponse.status.nextStop.departure.delay > 0) {
                                         tv_dep.setTextColor(Color.parseColor("#EB2026"));
                                     } else {
                                         tv_dep.setTextColor(Color.parseColor("#26B5A9"));
@@ -602,7 +601,17 @@ public class LiveStatusFragmentAlarm extends Fragment {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-
+                        // A body that is not JSON, such as an error page, dismisses the loader
+                        // with a message.
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (activity != null && !activity.isFinishing() && loadingDialog != null) {
+                                    loadingDialog.dismiss();
+                                    Toast.makeText(context, "Something went Wrong.!", Toast.LENGTH_SHORT).show();
+                                }
+                            }
+                        });
                     }
                 } else {
                     // An empty body only dismisses the loader when the activity is still alive.
@@ -690,9 +699,9 @@ public class LiveStatusFragmentAlarm extends Fragment {
                 Log.e("jsonOutput", "===>>>>" + jsonOutput);
 
                 try {
-                    JSONObject jsonObject1 = new JSONObject(jsonOutput);
-                    // The "Error" object is checked before the emptiness test, which differs from
-                    // the order in fetchLiveStatus.
+                    // An empty body parses as an empty object, so it reaches the emptiness test
+                    // below, after the "Error" check.
+                    JSONObject jsonObject1 = new JSONObject(jsonOutput.isEmpty() ? "{}" : jsonOutput);
                     if (jsonObject1.has("Error")) {
                         activity.runOnUiThread(new Runnable() {
                             @Override
@@ -764,9 +773,8 @@ public class LiveStatusFragmentAlarm extends Fragment {
                                 // formatSchedule.
                                 tv_dep.setText(new StringBuilder().append("DEP. ").append(trainStatusResponse.status.nextStop.departure.timeText).toString());
 
-                                // Any non-null departure delay, zero included, gets the delay
-                                // colour.
-                                if (trainStatusResponse.status.nextStop.departure.delay != null) {
+                                // A positive departure delay gets the delay colour.
+                                if (trainStatusResponse.status.nextStop.departure.delay != null && trainStatusResponse.status.nextStop.departure.delay > 0) {
                                     tv_dep.setTextColor(Color.parseColor("#EB2026"));
                                 } else {
                                     tv_dep.setTextColor(Color.parseColor("#26B5A9"));
@@ -811,7 +819,17 @@ public class LiveStatusFragmentAlarm extends Fragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-
+                    // A body that is not JSON, such as an error page, dismisses the loader with a
+                    // message.
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (activity != null && !activity.isFinishing() && loadingDialog != null) {
+                                loadingDialog.dismiss();
+                                Toast.makeText(context, "Something went Wrong.!", Toast.LENGTH_SHORT).show();
+                            }
+                        }
+                    });
                 }
 
             }

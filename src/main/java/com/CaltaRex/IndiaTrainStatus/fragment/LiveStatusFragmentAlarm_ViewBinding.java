@@ -198,8 +198,7 @@ public class LiveStatusFragmentAlarm_ViewBinding implements Unbinder {
 
                     AppHelper.shareText(targetFragment.context, data);
                 } catch (Exception e) {
-
-
+                    e.printStackTrace();
                 }
             }
         });

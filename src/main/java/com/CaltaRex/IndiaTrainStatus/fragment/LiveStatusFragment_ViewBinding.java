@@ -86,7 +86,7 @@ public class LiveStatusFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new b_2() {
       @Override
       public void a(View v) {
-        // Any missing part of the status data silently cancels the share
+        // Any missing part of the status data cancels the share; the exception is logged
         try {
           // Every value is read before the text is built, so the share call never runs with part
           // of the status missing.
@@ -110,7 +110,8 @@ public class LiveStatusFragment_ViewBinding implements Unbinder {
               + "\n\nOrignal Station: " + originName + "(" + originCode + ")\nExp. Dept: " + expectedDeparture + " , Sch. Dept: " + scheduledDeparture
               + "\n\nLast Station: " + lastName + "(" + lastCode + ")\nExp. Arrv: " + expectedArrival + ", Sch. Arrv: " + scheduledArrival
               + "\n\n\nLast Updated at " + lastUpdated);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+          e.printStackTrace();
         }
       }
     });

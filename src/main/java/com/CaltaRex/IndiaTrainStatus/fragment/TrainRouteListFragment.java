@@ -257,7 +257,10 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
                             try {
                                 TrainInfo trainInfoFirst = s.getAttributes();
                                 TrainInfo trainInfoSecond = e.getAttributes();
-                                if (trainInfoFirst != null) {
+                                if (trainInfoFirst == null || trainInfoSecond == null) {
+                                    // Routes without attributes sort after those with them.
+                                    result = Boolean.compare(trainInfoFirst == null, trainInfoSecond == null);
+                                } else {
                                     String durationFirst = AppHelper.timeDifference(trainInfoFirst.getDepartTime(), trainInfoFirst.getArrivalTime());
                                     String durationSecond = AppHelper.timeDifference(trainInfoSecond.getDepartTime(), trainInfoSecond.getArrivalTime());
                                     result = durationFirst.compareTo(durationSecond);
@@ -279,7 +282,10 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
                             try {
                                 TrainInfo trainInfoFirst = s.getAttributes();
                                 TrainInfo trainInfoSecond = e.getAttributes();
-                                if (trainInfoFirst != null) {
+                                if (trainInfoFirst == null || trainInfoSecond == null) {
+                                    // Routes without attributes sort after those with them.
+                                    result = Boolean.compare(trainInfoFirst == null, trainInfoSecond == null);
+                                } else {
                                     String durationSecond = AppHelper.timeDifference(trainInfoSecond.getDepartTime(), trainInfoSecond.getArrivalTime());
                                     String durationFirst = AppHelper.timeDifference(trainInfoFirst.getDepartTime(), trainInfoFirst.getArrivalTime());
                                     result = durationSecond.compareTo(durationFirst);
@@ -311,7 +317,10 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
                             try {
                                 TrainInfo trainInfoFirst = s.getAttributes();
                                 TrainInfo trainInfoSecond = e.getAttributes();
-                                if (trainInfoFirst != null) {
+                                if (trainInfoFirst == null || trainInfoSecond == null) {
+                                    // Routes without attributes sort after those with them.
+                                    result = Boolean.compare(trainInfoFirst == null, trainInfoSecond == null);
+                                } else {
                                     result = trainInfoFirst.getDepartTime().compareTo(trainInfoSecond.getDepartTime());
                                 }
                             } catch (Exception ex) {
@@ -331,7 +340,10 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
                             try {
                                 TrainInfo trainInfoFirst = s.getAttributes();
                                 TrainInfo trainInfoSecond = e.getAttributes();
-                                if (trainInfoFirst != null) {
+                                if (trainInfoFirst == null || trainInfoSecond == null) {
+                                    // Routes without attributes sort after those with them.
+                                    result = Boolean.compare(trainInfoFirst == null, trainInfoSecond == null);
+                                } else {
                                     result = trainInfoSecond.getDepartTime().compareTo(trainInfoFirst.getDepartTime());
                                 }
                             } catch (Exception ex) {
@@ -361,7 +373,10 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
                             try {
                                 TrainInfo trainInfoFirst = s.getAttributes();
                                 TrainInfo trainInfoSecond = e.getAttributes();
-                                if (trainInfoFirst != null) {
+                                if (trainInfoFirst == null || trainInfoSecond == null) {
+                                    // Routes without attributes sort after those with them.
+                                    result = Boolean.compare(trainInfoFirst == null, trainInfoSecond == null);
+                                } else {
                                     result = trainInfoFirst.getArrivalTime().compareTo(trainInfoSecond.getArrivalTime());
                                 }
                             } catch (Exception ex) {
@@ -381,7 +396,10 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
                             try {
                                 TrainInfo trainInfoFirst = s.getAttributes();
                                 TrainInfo trainInfoSecond = e.getAttributes();
-                                if (trainInfoFirst != null) {
+                                if (trainInfoFirst == null || trainInfoSecond == null) {
+                                    // Routes without attributes sort after those with them.
+                                    result = Boolean.compare(trainInfoFirst == null, trainInfoSecond == null);
+                                } else {
                                     result = trainInfoSecond.getArrivalTime().compareTo(trainInfoFirst.getArrivalTime());
                                 }
                             } catch (Exception ex) {
@@ -436,7 +454,7 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
                 object.put("avlClasses", fareClassArray);
                 object.put("departureTime", trainInfo.getDepartTime());
                 object.put("distance", trainRoute.getDistance());
-                object.put("duration", trainRoute.getDistance());
+                object.put("duration", AppHelper.timeDifference(trainInfo.getDepartTime(), trainInfo.getArrivalTime()));
                 object.put("frmStnCode", trainRoute.getBoard());
                 object.put("frmStnName", trainRoute.getBoardStation());
                 object.put("runningFri", "Y");

@@ -40,6 +40,7 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import app.booking.AlarmModel;
+import app.booking.LiveStatusResponse;
 import trainserver.TrainServer;
 
 /**
@@ -86,12 +87,31 @@ public class AlarmFragmentTest {
         List<AlarmModel> rows = StationDatabase.getInstance(activity).stationDao().getAllAlarms();
         assertEquals(1, rows.size());
         assertEquals("12627 Karnataka Express BPL Bhopal Jn", rows.get(0).trainNumber + " " + rows.get(0).trainName + " " + rows.get(0).stationCode + " " + rows.get(0).stationName);
+
+        // A stop reached in 30 minutes: an hour before it has passed, and a second tap on the
+        // same stop sets the alarm ten minutes before it.
+        Calendar arrival = Calendar.getInstance();
+        arrival.add(Calendar.MINUTE, 30);
+        LiveStatusResponse.StationStop stop = LiveStatusFragment.trainStatusResponse.stops.get(1);
+        stop.eta = new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(arrival.getTime());
+        stop.schArrivalDateTime = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ENGLISH).format(arrival.getTime());
+        click(R.id.iv_alarm);
+        click(R.id.rl_location);
+        rows(ShadowDialog.getLatestDialog().findViewById(R.id.rv_alarm_station)).get(1).performClick();
+        ((RadioButton) activity.findViewById(R.id.rb_before_sixty)).setChecked(true);
+        click(R.id.tv_set_alarm);
+        assertEquals("Your selected time/station is passed please select upcoming time/station.", ShadowToast.getTextOfLatestToast());
+        ((RadioButton) activity.findViewById(R.id.rb_before_ten)).setChecked(true);
+        click(R.id.tv_set_alarm);
+        waitFor(() -> alarms().getScheduledAlarms().size() == 2);
+        arrival.add(Calendar.MINUTE, -10);
+        assertEquals(day(arrival.getTimeInMillis()), day(alarms().peekNextScheduledAlarm().triggerAtTime));
     }
 
     @Test
     public void g2_savedAlarmsListedAndDeleted() {
         setAlarm(2, R.id.rb_before_thirty);
-        setAlarm(5, R.id.rb_at_station);
+        setAlarm(5, 0);
         click(R.id.iv_alarm);
         View list = activity.findViewById(R.id.rv_station_list);
         waitFor(() -> findText(list, "Agra Cantt") != null);
@@ -100,7 +120,7 @@ public class AlarmFragmentTest {
         findText(list, "Delete").performClick();
         waitFor(() -> findText(list, "Bhopal Jn") == null);
         assertEquals(1, alarms().getScheduledAlarms().size());
-        assertEquals(day(1, "", 10, 0), day(alarms().getScheduledAlarms().get(0).triggerAtTime));
+        assertEquals(day(1, "", 9, 50), day(alarms().getScheduledAlarms().get(0).triggerAtTime));
         assertEquals("AGC", StationDatabase.getInstance(activity).stationDao().getAllAlarms().get(0).stationCode);
     }
 
@@ -123,7 +143,7 @@ public class AlarmFragmentTest {
         assertEquals(View.GONE, activity.findViewById(R.id.rl_alarm).getVisibility());
     }
 
-    /** Opens the alarm screen, picks the stop in picker row stopRow and the option, and sets it. */
+    /** Opens the alarm screen, picks the stop in picker row stopRow and the option (0: none), and sets it. */
     void setAlarm(int stopRow, int option) {
         click(R.id.iv_alarm);
         pickAndSet(stopRow, option);
@@ -133,7 +153,9 @@ public class AlarmFragmentTest {
         int before = alarms().getScheduledAlarms().size();
         click(R.id.rl_location);
         rows(ShadowDialog.getLatestDialog().findViewById(R.id.rv_alarm_station)).get(stopRow).performClick();
-        ((RadioButton) activity.findViewById(option)).setChecked(true);
+        if (option != 0) {
+            ((RadioButton) activity.findViewById(option)).setChecked(true);
+        }
         click(R.id.tv_set_alarm);
         waitFor(() -> alarms().getScheduledAlarms().size() > before);
         idle();

@@ -1,6 +1,7 @@
 package com.CaltaRex.IndiaTrainStatus.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,8 +88,23 @@ public class LiveStatusFragmentTest {
         assertEquals("ARR. 08:35 AM", text(R.id.tv_last_dep));
         assertEquals(Color.parseColor("#26B5A9"), ((TextView) activity.findViewById(R.id.tv_last_dep)).getCurrentTextColor());
         assertEquals("Sch-08:35 AM", text(R.id.tv_last_schd));
+        assertEquals(Color.parseColor("#26B5A9"), ((TextView) activity.findViewById(R.id.tv_dep)).getCurrentTextColor());
         assertTrue(text(R.id.tv_last_update).startsWith("Last Updated "));
         assertTrue(findText(activity.findViewById(R.id.rv_status), "Kota Jn (KOTA)") != null);
+
+        // The same date picked in the dialog: the zero delay keeps the on-time colour.
+        ((TextView) activity.findViewById(R.id.tv_train_status_g)).setText("");
+        click(R.id.rl_date);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_today).performClick();
+        waitFor(() -> text(R.id.tv_train_status_g).length() > 0);
+        assertEquals(Color.parseColor("#26B5A9"), ((TextView) activity.findViewById(R.id.tv_dep)).getCurrentTextColor());
+
+        // An error page in place of JSON closes the loader with a message.
+        System.setProperty("train.server", server.url() + "none/");
+        click(R.id.iv_refresh);
+        waitFor(() -> "Something went Wrong.!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        System.setProperty("train.server", server.url());
 
         // 12301 does not run on Saturdays.
         open("12301", (Calendar.SATURDAY - Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 7) % 7);
@@ -110,6 +126,12 @@ public class LiveStatusFragmentTest {
     public void f4_refreshAfterDateChangeRefetches() {
         open("12627", 1);
         assertEquals("Train not started yet", text(R.id.tv_err));
+        // A picked date whose answer is an error shows it and closes the loader.
+        ((TextView) activity.findViewById(R.id.tv_err)).setText("");
+        click(R.id.tv_change_date);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_tommorr).performClick();
+        waitFor(() -> text(R.id.tv_err).length() > 0);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         click(R.id.tv_change_date);
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_yesterday).performClick();
         waitFor(() -> text(R.id.tv_train_status_r).length() > 0);

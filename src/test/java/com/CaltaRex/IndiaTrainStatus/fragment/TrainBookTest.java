@@ -111,7 +111,7 @@ public class TrainBookTest {
         assertEquals(Arrays.asList("04:35", "08:35", "06:55"), texts(R.id.rv_rail, R.id.tv_arrive_time));
         assertEquals(Arrays.asList("21h 15m", "15h 40m", "13h 15m"), texts(R.id.rv_rail, R.id.tv_time_diff));
         assertEquals(Arrays.asList("NDLS New Delhi", "NDLS New Delhi", "NZM Hazrat Nizamuddin"), texts(R.id.rv_rail, R.id.tv_from_name));
-        assertEquals("MMCT Mumbai Central", texts(R.id.rv_rail, R.id.tv_to_name).get(0));
+        assertEquals(Arrays.asList("MMCT Mumbai Central", "MMCT Mumbai Central", "MMCT Mumbai Central"), texts(R.id.rv_rail, R.id.tv_to_name));
         assertEquals("New Delhi To Mumbai Central", text(R.id.tv_route_name));
 
         // Back shows the form with the stations it holds, and Search runs them again.
