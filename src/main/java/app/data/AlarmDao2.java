@@ -4,9 +4,13 @@ import android.database.Cursor;
 
 import app.booking.AlarmModel;
 
-import c.s.f_2;
-import c.s.h;
-import c.s.j;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,30 +20,30 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * DAO over tbl_alarm. It reads, inserts and deletes alarms through prepared statements.
  */
 public final class AlarmDao2 implements AlarmDao {
-    public final f_2 database;
-    public final c.s.b_2<AlarmModel> insertionAdapter;
-    public final j deleteAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<AlarmModel> insertionAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
 
 
     /**
      * Returns every alarm ordered by id ascending. An empty table gives an empty list, never null.
      */
     public List<AlarmModel> getAllAlarms() {
-        h _statement = h.t("select * from tbl_alarm order by id asc", 0);
-        database.b();
-        Cursor _cursor = c.s.l.b_2.c(database, _statement, false, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from tbl_alarm order by id asc", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(database, _statement, false, null);
 
         ArrayList<AlarmModel> _result;
         try {
             // Indexes are looked up by column name once, so the row loop does not depend on the
             // column order of "select *".
-            int _cursorIndexOfId = c.i.b.f_2.z(_cursor, "id");
-            int _cursorIndexOfTrainName = c.i.b.f_2.z(_cursor, "train_name");
-            int _cursorIndexOfTrainNumber = c.i.b.f_2.z(_cursor, "train_number");
-            int _cursorIndexOfStationCode = c.i.b.f_2.z(_cursor, "station_code");
-            int _cursorIndexOfStationName = c.i.b.f_2.z(_cursor, "station_name");
-            int _cursorIndexOfAlarmDate = c.i.b.f_2.z(_cursor, "alarm_date");
-            int _cursorIndexOfAlarmTime = c.i.b.f_2.z(_cursor, "alarm_time");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfTrainName = CursorUtil.getColumnIndexOrThrow(_cursor, "train_name");
+            int _cursorIndexOfTrainNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "train_number");
+            int _cursorIndexOfStationCode = CursorUtil.getColumnIndexOrThrow(_cursor, "station_code");
+            int _cursorIndexOfStationName = CursorUtil.getColumnIndexOrThrow(_cursor, "station_name");
+            int _cursorIndexOfAlarmDate = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_date");
+            int _cursorIndexOfAlarmTime = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_time");
             _result = new ArrayList<>(_cursor.getCount());
 
             // NULL text columns come back as null Strings and are passed into AlarmModel as they
@@ -58,7 +62,7 @@ public final class AlarmDao2 implements AlarmDao {
         } finally {
             // The cursor and statement are released even if reading a row throws.
             _cursor.close();
-            _statement.I();
+            _statement.release();
         }
 
         return _result;
@@ -69,21 +73,19 @@ public final class AlarmDao2 implements AlarmDao {
      * row matches.
      */
     public int deleteById(long id) {
-        database.b();
-        c.u.a.f.f_2 stmt = this.deleteAdapter.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = this.deleteAdapter.acquire();
         // Index 1 is the only placeholder in "delete from tbl_alarm where id =?".
-        stmt.b.bindLong(1, id);
-        database.c();
+        stmt.bindLong(1, id);
+        database.beginTransaction();
         int deletedRows;
         try {
-            deletedRows = stmt.f();
-            database.l();
+            deletedRows = stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
             // Release the shared statement for reuse
-            if(stmt == this.deleteAdapter.c_4) {
-               deleteAdapter.a.set(false);
-            }
+            deleteAdapter.release(stmt);
 
         }
 
@@ -91,66 +93,66 @@ public final class AlarmDao2 implements AlarmDao {
         return deletedRows;
     }
 
-    public AlarmDao2(f_2 __db) {
+    public AlarmDao2(RoomDatabase __db) {
         this.database = __db;
         // Binds the fields to placeholders 1 to 7 in the order of the INSERT column list. Null
         // strings are bound as SQL NULL.
-        this.insertionAdapter = new c.s.b_2(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter(__db) {
             @Override
-            public void d(c.u.a.f.f_2 statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 AlarmModel alarm = (AlarmModel)value;
                 // An id of 0 becomes NULL through nullif(?, 0), so the row is not stored with id
                 // 0.
-                statement.b.bindLong(1, (long)alarm.id);
+                statement.bindLong(1, (long)alarm.id);
                 if (alarm.trainName == null) {
-                    statement.b.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b.bindString(2, alarm.trainName);
+                    statement.bindString(2, alarm.trainName);
                 }
 
                 if (alarm.trainNumber == null) {
-                    statement.b.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.b.bindString(3, alarm.trainNumber);
+                    statement.bindString(3, alarm.trainNumber);
                 }
 
                 if (alarm.stationCode == null) {
-                    statement.b.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.b.bindString(4, alarm.stationCode);
+                    statement.bindString(4, alarm.stationCode);
                 }
 
                 if (alarm.stationName == null) {
-                    statement.b.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.b.bindString(5, alarm.stationName);
+                    statement.bindString(5, alarm.stationName);
                 }
 
                 if (alarm.alarmDate == null) {
-                    statement.b.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.b.bindString(6, alarm.alarmDate);
+                    statement.bindString(6, alarm.alarmDate);
                 }
 
                 if (alarm.alarmTime == null) {
-                    statement.b.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.b.bindString(7, alarm.alarmTime);
+                    statement.bindString(7, alarm.alarmTime);
                 }
 
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // Under OR ABORT, a constraint conflict undoes this statement's changes and fails
                 // the insert.
                 return "INSERT OR ABORT INTO `tbl_alarm` (`id`,`train_name`,`train_number`,`station_code`,`station_name`,`alarm_date`,`alarm_time`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
             }
         };
         new AtomicBoolean(false);
-        deleteAdapter = new j(database) {
+        deleteAdapter = new SharedSQLiteStatement(database) {
              @Override
-             public String b() {
+             public String createQuery() {
                 return "delete from tbl_alarm where id =?";
              }
         };

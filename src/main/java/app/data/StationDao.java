@@ -4,8 +4,12 @@ import android.database.Cursor;
 
 import app.booking.TrainSearchItem;
 
-import c.s.f_2;
-import c.s.h;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -15,8 +19,8 @@ import java.util.List;
  * DAO over tbl_station, which stores train searches with the full date held as epoch milliseconds.
  */
 public final class StationDao implements StationRepository {
-    public final f_2 database;
-    public final c.s.b_2<TrainSearchItem> insertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<TrainSearchItem> insertionAdapter;
 
 
     /**
@@ -24,32 +28,32 @@ public final class StationDao implements StationRepository {
      * in epoch milliseconds, the same unit the insert stores.
      */
     public List<TrainSearchItem> getStationsFromDate(Calendar fromDate) {
-        h _statement = h.t("select * from tbl_station where full_date >= ? order by id desc ", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from tbl_station where full_date >= ? order by id desc ", 1);
         Long fromTime = fromDate.getTime().getTime();
         if(fromTime == null) {
-            _statement.G(1);
+            _statement.bindNull(1);
         } else {
-            _statement.F(1, fromTime.longValue());
+            _statement.bindLong(1, fromTime.longValue());
         }
 
-        database.b();
-        Cursor _cursor = c.s.l.b_2.c(database, _statement, false, null);
+        database.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(database, _statement, false, null);
 
         ArrayList<TrainSearchItem> _result;
         try {
             // Indexes are looked up by name, so "select *" column order does not matter. "from"
             // and "to" are SQL keywords, which is why the INSERT quotes every column in backticks.
-            int _cursorIndexOfId = c.i.b.f_2.z(_cursor, "id");
-            int _cursorIndexOfFrom = c.i.b.f_2.z(_cursor, "from");
-            int _cursorIndexOfFromStation = c.i.b.f_2.z(_cursor, "from_station");
-            int _cursorIndexOfTo = c.i.b.f_2.z(_cursor, "to");
-            int _cursorIndexOfToStation = c.i.b.f_2.z(_cursor, "to_station");
-            int _cursorIndexOfDate = c.i.b.f_2.z(_cursor, "date");
-            int _cursorIndexOfDateMonth = c.i.b.f_2.z(_cursor, "date_month");
-            int _cursorIndexOfDateDay = c.i.b.f_2.z(_cursor, "date_day");
-            int _cursorIndexOfDateInt = c.i.b.f_2.z(_cursor, "date_int");
-            int _cursorIndexOfDateMonthInt = c.i.b.f_2.z(_cursor, "date_month_int");
-            int _cursorIndexOfFullDate = c.i.b.f_2.z(_cursor, "full_date");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
+            int _cursorIndexOfFromStation = CursorUtil.getColumnIndexOrThrow(_cursor, "from_station");
+            int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(_cursor, "to");
+            int _cursorIndexOfToStation = CursorUtil.getColumnIndexOrThrow(_cursor, "to_station");
+            int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            int _cursorIndexOfDateMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "date_month");
+            int _cursorIndexOfDateDay = CursorUtil.getColumnIndexOrThrow(_cursor, "date_day");
+            int _cursorIndexOfDateInt = CursorUtil.getColumnIndexOrThrow(_cursor, "date_int");
+            int _cursorIndexOfDateMonthInt = CursorUtil.getColumnIndexOrThrow(_cursor, "date_month_int");
+            int _cursorIndexOfFullDate = CursorUtil.getColumnIndexOrThrow(_cursor, "full_date");
             _result = new ArrayList<>(_cursor.getCount());
 
             while(_cursor.moveToNext()) {
@@ -74,84 +78,84 @@ public final class StationDao implements StationRepository {
         } finally {
             // The cursor and statement are released even if a row fails to convert.
             _cursor.close();
-            _statement.I();
+            _statement.release();
         }
 
         return _result;
     }
 
-    public StationDao(f_2 __db) {
+    public StationDao(RoomDatabase __db) {
         this.database = __db;
         // Binds the fields to placeholders 1 to 11 in the order of the INSERT column list. Null
         // strings are bound as SQL NULL.
-        this.insertionAdapter = new c.s.b_2(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter(__db) {
             @Override
-            public void d(c.u.a.f.f_2 statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 TrainSearchItem item = (TrainSearchItem)value;
                 // An id of 0 becomes NULL through nullif(?, 0), so the row is not stored with id
                 // 0.
-                statement.b.bindLong(1, (long)item.id);
+                statement.bindLong(1, (long)item.id);
                 if (item._from == null) {
-                    statement.b.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b.bindString(2, item._from);
+                    statement.bindString(2, item._from);
                 }
 
                 if (item.fromStation == null) {
-                    statement.b.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.b.bindString(3, item.fromStation);
+                    statement.bindString(3, item.fromStation);
                 }
 
                 if (item._to == null) {
-                    statement.b.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.b.bindString(4, item._to);
+                    statement.bindString(4, item._to);
                 }
 
                 if (item.toStation == null) {
-                    statement.b.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.b.bindString(5, item.toStation);
+                    statement.bindString(5, item.toStation);
                 }
 
                 if (item.date == null) {
-                    statement.b.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.b.bindString(6, item.date);
+                    statement.bindString(6, item.date);
                 }
 
                 if (item.dateMonth == null) {
-                    statement.b.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.b.bindString(7, item.dateMonth);
+                    statement.bindString(7, item.dateMonth);
                 }
 
                 if (item.dateDay == null) {
-                    statement.b.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.b.bindString(8, item.dateDay);
+                    statement.bindString(8, item.dateDay);
                 }
 
                 // dateInt and dateMonthInt are primitives, so they are always bound and never
                 // NULL.
-                statement.b.bindLong(9, (long)item.dateInt);
-                statement.b.bindLong(10, (long)item.dateMonthInt);
+                statement.bindLong(9, (long)item.dateInt);
+                statement.bindLong(10, (long)item.dateMonthInt);
                 Calendar fullDate = item.fullDate;
                 // A null fullDate is stored as NULL. Otherwise the epoch milliseconds are stored;
                 // for example, a Calendar one second after the epoch binds 1000.
                 Long fullDateMillis = fullDate != null ? fullDate.getTime().getTime() : null;
                 if (fullDateMillis == null) {
-                    statement.b.bindNull(11);
+                    statement.bindNull(11);
                 } else {
                     long millis = fullDateMillis.longValue();
-                    statement.b.bindLong(11, millis);
+                    statement.bindLong(11, millis);
                 }
 
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // Under OR ABORT, a constraint conflict undoes this statement's changes and fails
                 // the insert.
                 return "INSERT OR ABORT INTO `tbl_station` (`id`,`from`,`from_station`,`to`,`to_station`,`date`,`date_month`,`date_day`,`date_int`,`date_month_int`,`full_date`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";

@@ -2,12 +2,13 @@ package com.CaltaRex.IndiaTrainStatus.database;
 
 import android.content.Context;
 
-import c.s.f_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.data.AlarmDao;
 import app.train.status.data.AlarmDaoBase;
 
-public abstract class StationDatabase extends f_2 {
+public abstract class StationDatabase extends RoomDatabase {
 
 
     //Instance
@@ -18,10 +19,10 @@ public abstract class StationDatabase extends f_2 {
         if (instance == null) {
             // The application context is used so the singleton does not hold on to an activity.
             // Every caller gets the one database named station_search_db.
-            f_2.a builder = c.i.b.f_2.t(context.getApplicationContext(), StationDatabase.class, "station_search_db");
-            builder.i = false;
-            builder.j = true;
-            instance = (StationDatabase) builder.b();
+            RoomDatabase.Builder<StationDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), StationDatabase.class, "station_search_db");
+            builder.fallbackToDestructiveMigration();
+            builder.allowMainThreadQueries();
+            instance = builder.build();
 
         }
         return instance;

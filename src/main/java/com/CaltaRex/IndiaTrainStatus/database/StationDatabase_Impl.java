@@ -2,9 +2,15 @@ package com.CaltaRex.IndiaTrainStatus.database;
 
 import android.content.Context;
 
-import c.s.e_2;
-import c.s.f_2;
-import c.s.g_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import app.data.AlarmDao;
 import app.data.AlarmDao2;
@@ -28,111 +34,111 @@ public final class StationDatabase_Impl extends StationDatabase {
 
 
     @Override
-    public c.u.a.c_2 f(c.s.a configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 1. The first hash must equal the identity_hash inserted into
         // room_master_table below; change both with any schema change.
-        final g_2 _openCallback = new g_2(configuration, new g_2.a(1) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             // Creates both tables. IF NOT EXISTS makes a repeat run on an existing file harmless.
             @Override
-            public void a(c.u.a.b_2 _db) {
-                ((c.u.a.f.a) _db).b.execSQL("CREATE TABLE IF NOT EXISTS `tbl_station` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `from` TEXT, `from_station` TEXT, `to` TEXT, `to_station` TEXT, `date` TEXT, `date_month` TEXT, `date_day` TEXT, `date_int` INTEGER NOT NULL, `date_month_int` INTEGER NOT NULL, `full_date` INTEGER)");
-                ((c.u.a.f.a) _db).b.execSQL("CREATE TABLE IF NOT EXISTS `tbl_alarm` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `train_name` TEXT, `train_number` TEXT, `station_code` TEXT, `station_name` TEXT, `alarm_date` TEXT, `alarm_time` TEXT)");
-                ((c.u.a.f.a) _db).b.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                ((c.u.a.f.a) _db).b.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '16dc925bed0223c01da2b4234eb384dd')");
+            public void createAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `tbl_station` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `from` TEXT, `from_station` TEXT, `to` TEXT, `to_station` TEXT, `date` TEXT, `date_month` TEXT, `date_day` TEXT, `date_int` INTEGER NOT NULL, `date_month_int` INTEGER NOT NULL, `full_date` INTEGER)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `tbl_alarm` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `train_name` TEXT, `train_number` TEXT, `station_code` TEXT, `station_name` TEXT, `alarm_date` TEXT, `alarm_time` TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '16dc925bed0223c01da2b4234eb384dd')");
             }
 
             // Drops both tables along with their rows; only the create method above rebuilds them.
             @Override
-            public void b(c.u.a.b_2 _db) {
-                ((c.u.a.f.a) _db).b.execSQL("DROP TABLE IF EXISTS `tbl_station`");
-                ((c.u.a.f.a) _db).b.execSQL("DROP TABLE IF EXISTS `tbl_alarm`");
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `tbl_station`");
+                _db.execSQL("DROP TABLE IF EXISTS `tbl_alarm`");
             }
 
             @Override
-            public void c(c.u.a.b_2 _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
             }
 
-            // Stores the opened database first, then runs the callbacks registered in g in list
-            // order.
+            // Stores the opened database first, then runs the callbacks registered in mCallbacks in
+            // list order.
             @Override
-            public void d(c.u.a.b_2 _db) {
-                StationDatabase_Impl.this.a_4 = _db;
-                StationDatabase_Impl.this.i(_db);
-                final List<f_2.b_2> _callbacks = StationDatabase_Impl.this.g;
+            public void onOpen(SupportSQLiteDatabase _db) {
+                StationDatabase_Impl.this.mDatabase = _db;
+                StationDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                final List<RoomDatabase.Callback> _callbacks = StationDatabase_Impl.this.mCallbacks;
                 if (_callbacks != null) {
                     for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-                        StationDatabase_Impl.this.g.get(_i).a(_db);
+                        StationDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void e(c.u.a.b_2 _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(c.u.a.b_2 _db) {
-                c.s.l.b_2.a(_db);
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             // Compares each table found on disk with the columns declared here. These entries must
             // match the CREATE TABLE statements, including NOT NULL on id, date_int and
             // date_month_int.
             @Override
-            public g_2.b_2 g(c.u.a.b_2 _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Capacity 11 equals the column count of tbl_station; the tbl_alarm map uses 7 for
                 // the same reason.
-                final HashMap<String, c.s.l.c_2.a> _columnsTblStation = new HashMap<String, c.s.l.c_2.a>(11);
-                _columnsTblStation.put("id", new c.s.l.c_2.a("id", "INTEGER", true, 1, null, 1));
-                _columnsTblStation.put("from", new c.s.l.c_2.a("from", "TEXT", false, 0, null, 1));
-                _columnsTblStation.put("from_station", new c.s.l.c_2.a("from_station", "TEXT", false, 0, null, 1));
-                _columnsTblStation.put("to", new c.s.l.c_2.a("to", "TEXT", false, 0, null, 1));
-                _columnsTblStation.put("to_station", new c.s.l.c_2.a("to_station", "TEXT", false, 0, null, 1));
-                _columnsTblStation.put("date", new c.s.l.c_2.a("date", "TEXT", false, 0, null, 1));
-                _columnsTblStation.put("date_month", new c.s.l.c_2.a("date_month", "TEXT", false, 0, null, 1));
-                _columnsTblStation.put("date_day", new c.s.l.c_2.a("date_day", "TEXT", false, 0, null, 1));
-                _columnsTblStation.put("date_int", new c.s.l.c_2.a("date_int", "INTEGER", true, 0, null, 1));
-                _columnsTblStation.put("date_month_int", new c.s.l.c_2.a("date_month_int", "INTEGER", true, 0, null, 1));
-                _columnsTblStation.put("full_date", new c.s.l.c_2.a("full_date", "INTEGER", false, 0, null, 1));
-                final HashSet<c.s.l.c_2.b_2> _foreignKeysTblStation = new HashSet<c.s.l.c_2.b_2>(0);
-                final HashSet<c.s.l.c_2.d_2> _indicesTblStation = new HashSet<c.s.l.c_2.d_2>(0);
-                final c.s.l.c_2 _infoTblStation = new c.s.l.c_2("tbl_station", _columnsTblStation, _foreignKeysTblStation, _indicesTblStation);
-                final c.s.l.c_2 _existingTblStation = c.s.l.c_2.a(_db, "tbl_station");
+                final HashMap<String, TableInfo.Column> _columnsTblStation = new HashMap<String, TableInfo.Column>(11);
+                _columnsTblStation.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsTblStation.put("from", new TableInfo.Column("from", "TEXT", false, 0, null, 1));
+                _columnsTblStation.put("from_station", new TableInfo.Column("from_station", "TEXT", false, 0, null, 1));
+                _columnsTblStation.put("to", new TableInfo.Column("to", "TEXT", false, 0, null, 1));
+                _columnsTblStation.put("to_station", new TableInfo.Column("to_station", "TEXT", false, 0, null, 1));
+                _columnsTblStation.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+                _columnsTblStation.put("date_month", new TableInfo.Column("date_month", "TEXT", false, 0, null, 1));
+                _columnsTblStation.put("date_day", new TableInfo.Column("date_day", "TEXT", false, 0, null, 1));
+                _columnsTblStation.put("date_int", new TableInfo.Column("date_int", "INTEGER", true, 0, null, 1));
+                _columnsTblStation.put("date_month_int", new TableInfo.Column("date_month_int", "INTEGER", true, 0, null, 1));
+                _columnsTblStation.put("full_date", new TableInfo.Column("full_date", "INTEGER", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysTblStation = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesTblStation = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoTblStation = new TableInfo("tbl_station", _columnsTblStation, _foreignKeysTblStation, _indicesTblStation);
+                final TableInfo _existingTblStation = TableInfo.read(_db, "tbl_station");
                 // Returns at the first mismatching table, so tbl_alarm is not checked when
                 // tbl_station differs.
                 if (! _infoTblStation.equals(_existingTblStation)) {
-                    return new g_2.b_2(false, "tbl_station(com.CaltaRex.IndiaTrainStatus.model.StationModel).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "tbl_station(com.CaltaRex.IndiaTrainStatus.model.StationModel).\n"
                             + " Expected:\n" + _infoTblStation + "\n"
                             + " Found:\n" + _existingTblStation);
                 }
-                final HashMap<String, c.s.l.c_2.a> _columnsTblAlarm = new HashMap<String, c.s.l.c_2.a>(7);
-                _columnsTblAlarm.put("id", new c.s.l.c_2.a("id", "INTEGER", true, 1, null, 1));
-                _columnsTblAlarm.put("train_name", new c.s.l.c_2.a("train_name", "TEXT", false, 0, null, 1));
-                _columnsTblAlarm.put("train_number", new c.s.l.c_2.a("train_number", "TEXT", false, 0, null, 1));
-                _columnsTblAlarm.put("station_code", new c.s.l.c_2.a("station_code", "TEXT", false, 0, null, 1));
-                _columnsTblAlarm.put("station_name", new c.s.l.c_2.a("station_name", "TEXT", false, 0, null, 1));
-                _columnsTblAlarm.put("alarm_date", new c.s.l.c_2.a("alarm_date", "TEXT", false, 0, null, 1));
-                _columnsTblAlarm.put("alarm_time", new c.s.l.c_2.a("alarm_time", "TEXT", false, 0, null, 1));
-                final HashSet<c.s.l.c_2.b_2> _foreignKeysTblAlarm = new HashSet<c.s.l.c_2.b_2>(0);
-                final HashSet<c.s.l.c_2.d_2> _indicesTblAlarm = new HashSet<c.s.l.c_2.d_2>(0);
-                final c.s.l.c_2 _infoTblAlarm = new c.s.l.c_2("tbl_alarm", _columnsTblAlarm, _foreignKeysTblAlarm, _indicesTblAlarm);
-                final c.s.l.c_2 _existingTblAlarm = c.s.l.c_2.a(_db, "tbl_alarm");
+                final HashMap<String, TableInfo.Column> _columnsTblAlarm = new HashMap<String, TableInfo.Column>(7);
+                _columnsTblAlarm.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsTblAlarm.put("train_name", new TableInfo.Column("train_name", "TEXT", false, 0, null, 1));
+                _columnsTblAlarm.put("train_number", new TableInfo.Column("train_number", "TEXT", false, 0, null, 1));
+                _columnsTblAlarm.put("station_code", new TableInfo.Column("station_code", "TEXT", false, 0, null, 1));
+                _columnsTblAlarm.put("station_name", new TableInfo.Column("station_name", "TEXT", false, 0, null, 1));
+                _columnsTblAlarm.put("alarm_date", new TableInfo.Column("alarm_date", "TEXT", false, 0, null, 1));
+                _columnsTblAlarm.put("alarm_time", new TableInfo.Column("alarm_time", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysTblAlarm = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesTblAlarm = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoTblAlarm = new TableInfo("tbl_alarm", _columnsTblAlarm, _foreignKeysTblAlarm, _indicesTblAlarm);
+                final TableInfo _existingTblAlarm = TableInfo.read(_db, "tbl_alarm");
                 if (! _infoTblAlarm.equals(_existingTblAlarm)) {
-                    return new g_2.b_2(false, "tbl_alarm(com.CaltaRex.IndiaTrainStatus.model.AlarmModel).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "tbl_alarm(com.CaltaRex.IndiaTrainStatus.model.AlarmModel).\n"
                             + " Expected:\n" + _infoTblAlarm + "\n"
                             + " Found:\n" + _existingTblAlarm);
                 }
                 // Reached only when both tables match.
-                return new g_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "16dc925bed0223c01da2b4234eb384dd", "90e552ebdc53cdb00b64a6977ee59a02");
-        final Context _context = configuration.b;
-        final String _name = configuration.c;
+        final Context _context = configuration.context;
+        final String _name = configuration.name;
         // A context is required and is checked before the helper is created.
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final c.u.a.c_2 _helper = new c.u.a.f.c_2(_context, _name, _openCallback);
+        final SupportSQLiteOpenHelper _helper = new FrameworkSQLiteOpenHelper(_context, _name, _openCallback);
         return _helper;
     }
 
@@ -140,10 +146,10 @@ public final class StationDatabase_Impl extends StationDatabase {
      * Lists the two tables this database tracks; there are no shadow tables or views.
      */
     @Override
-    public e_2 e() {
+    public InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new e_2(this, _shadowTablesMap, _viewTables, "tbl_station","tbl_alarm");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "tbl_station","tbl_alarm");
     }
 
 

@@ -21,13 +21,14 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import c.r.b.l;
-import c.u.a.f.f_2;
 
 import common.helper.AppHelper;
 
@@ -216,27 +217,25 @@ public class AlarmFragment extends Fragment {
             AlarmModel alarmModel = new AlarmModel(fromStation, fromStationName, toStation, toStationName, alarmDate, alarmTime);
             // Insert the alarm inside a transaction and keep its row id
             AlarmDao2 alarmDao = (AlarmDao2) database.stationDao();
-            alarmDao.database.b();
-            alarmDao.database.c();
+            alarmDao.database.assertNotSuspendingTransaction();
+            alarmDao.database.beginTransaction();
             long insertedId;
             try {
-                c.s.b_2 insertionAdapter = alarmDao.insertionAdapter;
-                f_2 statement = insertionAdapter.a();
+                EntityInsertionAdapter<AlarmModel> insertionAdapter = alarmDao.insertionAdapter;
+                SupportSQLiteStatement statement = insertionAdapter.acquire();
                 try {
-                    insertionAdapter.d(statement, alarmModel);
-                    insertedId = statement.c.executeInsert();
+                    insertionAdapter.bind(statement, alarmModel);
+                    insertedId = statement.executeInsert();
                 } catch (Throwable e) {
-                    insertionAdapter.c(statement);
+                    insertionAdapter.release(statement);
                     // The exception is rethrown, so the code that continues below always has
                     // insertedId assigned.
                     throw e;
                 }
-                if (statement == insertionAdapter.c_4) {
-                    insertionAdapter.a.set(false);
-                }
-                alarmDao.database.l();
+                insertionAdapter.release(statement);
+                alarmDao.database.setTransactionSuccessful();
             } finally {
-                alarmDao.database.g();
+                alarmDao.database.endTransaction();
             }
             // This replaces the default of 1 with the new row id, which onPostExecute uses as the
             // request code and the "alarm_id" extra.

@@ -13,6 +13,8 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import butterknife.ButterKnife;
 
@@ -204,20 +206,20 @@ public class TrainBookFragment extends Fragment implements SearchTrainListAdapte
         @Override
         protected Void doInBackground(Void... voids) {
             StationDao stationDao = (StationDao) StationDatabase.getInstance(ctx).alarmDao();
-            stationDao.database.b();
-            stationDao.database.c();
+            stationDao.database.assertNotSuspendingTransaction();
+            stationDao.database.beginTransaction();
             try {
-                c.s.b_2 insertionAdapter = stationDao.insertionAdapter;
-                c.u.a.f.f_2 statement = insertionAdapter.a();
+                EntityInsertionAdapter<TrainSearchItem> insertionAdapter = stationDao.insertionAdapter;
+                SupportSQLiteStatement statement = insertionAdapter.acquire();
                 try {
-                    insertionAdapter.d(statement, item);
-                    statement.c.executeInsert();
+                    insertionAdapter.bind(statement, item);
+                    statement.executeInsert();
                 } finally {
-                    insertionAdapter.c(statement);
+                    insertionAdapter.release(statement);
                 }
-                stationDao.database.l();
+                stationDao.database.setTransactionSuccessful();
             } finally {
-                stationDao.database.g();
+                stationDao.database.endTransaction();
             }
             return null;
         }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.room.RoomSQLiteQuery (AndroidX Room, obfuscated name), holding only the members this app calls.
-package c.s;
+// Stand-in for androidx.room.RoomSQLiteQuery (AndroidX Room), holding only the members this app calls.
+package androidx.room;
 
 import android.database.sqlite.SQLiteProgram;
 
@@ -8,41 +8,41 @@ import java.util.Arrays;
 /**
  * A query's SQL and the values bound to its placeholders.
  */
-public class h {
+public class RoomSQLiteQuery {
     private final String sql;
     // Index 0 holds placeholder 1; null binds SQL NULL.
     private final Long[] args;
 
-    private h(String sql, int argCount) {
+    private RoomSQLiteQuery(String sql, int argCount) {
         this.sql = sql;
         this.args = new Long[argCount];
     }
 
     /**
-     * A query with argCount placeholders (acquire).
+     * A query with argCount placeholders.
      */
-    public static h t(String sql, int argCount) {
-        return new h(sql, argCount);
+    public static RoomSQLiteQuery acquire(String sql, int argCount) {
+        return new RoomSQLiteQuery(sql, argCount);
     }
 
     /**
-     * Binds NULL to a placeholder, counted from 1 (bindNull).
+     * Binds NULL to a placeholder, counted from 1.
      */
-    public void G(int index) {
+    public void bindNull(int index) {
         args[index - 1] = null;
     }
 
     /**
-     * Binds a long to a placeholder, counted from 1 (bindLong).
+     * Binds a long to a placeholder, counted from 1.
      */
-    public void F(int index, long value) {
+    public void bindLong(int index, long value) {
         args[index - 1] = value;
     }
 
     /**
-     * Clears the bound values (release).
+     * Clears the bound values.
      */
-    public void I() {
+    public void release() {
         Arrays.fill(args, null);
     }
 

@@ -1,22 +1,22 @@
-// Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper (AndroidX, obfuscated name), holding only the members this app calls.
-package c.u.a.f;
+// Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper (AndroidX), holding only the members this app calls.
+package androidx.sqlite.db.framework;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import c.s.g_2;
-import c.u.a.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Opens a framework SQLite database file and hands its create, upgrade and open steps to the
  * callback, at the callback's version.
  */
-public class c_2 implements c.u.a.c_2 {
+public class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
     private final SQLiteOpenHelper helper;
-    private c.u.a.f.a wrapper;
+    private FrameworkSQLiteDatabase wrapper;
 
-    public c_2(Context context, String name, final g_2 callback) {
+    public FrameworkSQLiteOpenHelper(Context context, String name, final Callback callback) {
         helper = new SQLiteOpenHelper(context, name, null, callback.version) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -36,14 +36,14 @@ public class c_2 implements c.u.a.c_2 {
     }
 
     @Override
-    public b_2 getWritableDatabase() {
+    public SupportSQLiteDatabase getWritableDatabase() {
         return wrap(helper.getWritableDatabase());
     }
 
     // One wrapper per open framework database.
-    private synchronized c.u.a.f.a wrap(SQLiteDatabase db) {
-        if (wrapper == null || wrapper.b != db) {
-            wrapper = new c.u.a.f.a(db);
+    private synchronized FrameworkSQLiteDatabase wrap(SQLiteDatabase db) {
+        if (wrapper == null || wrapper.mDelegate != db) {
+            wrapper = new FrameworkSQLiteDatabase(db);
         }
         return wrapper;
     }

@@ -1,7 +1,10 @@
-// Stand-in for androidx.room.util.TableInfo (AndroidX Room, obfuscated name), holding only the members this app calls.
-package c.s.l;
+// Stand-in for androidx.room.util.TableInfo (AndroidX Room), holding only the members this app calls.
+package androidx.room.util;
 
 import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,14 +14,14 @@ import java.util.Set;
 /**
  * A table's name and columns, as the schema declares them or as read from a database.
  */
-public class c_2 {
+public class TableInfo {
     public final String name;
-    public final Map<String, a> columns;
+    public final Map<String, Column> columns;
     // Null when not read from the database.
-    public final Set<b_2> foreignKeys;
-    public final Set<d_2> indices;
+    public final Set<ForeignKey> foreignKeys;
+    public final Set<Index> indices;
 
-    public c_2(String name, Map<String, a> columns, Set<b_2> foreignKeys, Set<d_2> indices) {
+    public TableInfo(String name, Map<String, Column> columns, Set<ForeignKey> foreignKeys, Set<Index> indices) {
         this.name = name;
         this.columns = columns;
         this.foreignKeys = foreignKeys;
@@ -26,20 +29,20 @@ public class c_2 {
     }
 
     /**
-     * Reads a table's columns from the database (read). Foreign keys and indices are not read.
+     * Reads a table's columns from the database. Foreign keys and indices are not read.
      */
-    public static c_2 a(c.u.a.b_2 database, String tableName) {
-        HashMap<String, a> columns = new HashMap<>();
-        try (Cursor cursor = ((c.u.a.f.a) database).b.rawQuery(
+    public static TableInfo read(SupportSQLiteDatabase database, String tableName) {
+        HashMap<String, Column> columns = new HashMap<>();
+        try (Cursor cursor = ((FrameworkSQLiteDatabase) database).mDelegate.rawQuery(
                 "SELECT name, type, \"notnull\", pk, dflt_value FROM pragma_table_info(?)",
                 new String[] {tableName})) {
             while (cursor.moveToNext()) {
                 String columnName = cursor.getString(0);
-                columns.put(columnName, new a(columnName, cursor.getString(1), cursor.getInt(2) != 0,
+                columns.put(columnName, new Column(columnName, cursor.getString(1), cursor.getInt(2) != 0,
                         cursor.getInt(3), cursor.getString(4), 2));
             }
         }
-        return new c_2(tableName, columns, null, null);
+        return new TableInfo(tableName, columns, null, null);
     }
 
     /**
@@ -51,10 +54,10 @@ public class c_2 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof c_2)) {
+        if (!(o instanceof TableInfo)) {
             return false;
         }
-        c_2 other = (c_2) o;
+        TableInfo other = (TableInfo) o;
         if (!Objects.equals(name, other.name) || !Objects.equals(columns, other.columns)) {
             return false;
         }
@@ -75,16 +78,16 @@ public class c_2 {
     }
 
     /**
-     * One column (TableInfo.Column).
+     * One column.
      */
-    public static class a {
+    public static class Column {
         public final String name;
         public final String type;
         public final boolean notNull;
         public final int primaryKeyPosition;
         public final String defaultValue;
 
-        public a(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue,
+        public Column(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue,
                 int createdFrom) {
             this.name = name;
             this.type = type;
@@ -102,10 +105,10 @@ public class c_2 {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof a)) {
+            if (!(o instanceof Column)) {
                 return false;
             }
-            a other = (a) o;
+            Column other = (Column) o;
             return notNull == other.notNull
                     && primaryKeyPosition == other.primaryKeyPosition
                     && Objects.equals(name, other.name)
@@ -126,14 +129,14 @@ public class c_2 {
     }
 
     /**
-     * A foreign key (TableInfo.ForeignKey); this schema declares none.
+     * A foreign key; this schema declares none.
      */
-    public static class b_2 {
+    public static class ForeignKey {
     }
 
     /**
-     * An index (TableInfo.Index); this schema declares none.
+     * An index; this schema declares none.
      */
-    public static class d_2 {
+    public static class Index {
     }
 }
