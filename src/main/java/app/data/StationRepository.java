@@ -1,9 +1,9 @@
 package app.data;
 
-import app.train.status.data.AlarmDaoBase;
+import app.train.status.data.StationDaoBase;
 
 /**
  * Reads the saved train searches of tbl_station.
  */
-public interface StationRepository extends AlarmDaoBase {
+public interface StationRepository extends StationDaoBase {
 }

@@ -6,7 +6,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import app.data.AlarmDao;
-import app.train.status.data.AlarmDaoBase;
+import app.train.status.data.StationDaoBase;
 
 public abstract class StationDatabase extends RoomDatabase {
 
@@ -29,8 +29,8 @@ public abstract class StationDatabase extends RoomDatabase {
     }
 
     //Get reference of Dao class
-    public abstract AlarmDao stationDao();
+    public abstract AlarmDao alarmDao();
 
-    public abstract AlarmDaoBase alarmDao();
+    public abstract StationDaoBase stationDao();
 
 }

@@ -13,8 +13,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import app.data.AlarmDao;
-import app.data.AlarmDao2;
-import app.train.status.data.AlarmDaoBase;
+import app.data.AlarmDao_Impl;
+import app.train.status.data.StationDaoBase;
 import app.data.StationDao;
 
 import java.util.HashMap;
@@ -27,9 +27,9 @@ import java.util.Set;
  * volatile.
  */
 public final class StationDatabase_Impl extends StationDatabase {
-    public volatile AlarmDao stationDao;
+    public volatile AlarmDao alarmDao;
 
-    public volatile AlarmDaoBase alarmDao;
+    public volatile StationDaoBase stationDao;
 
 
 
@@ -153,36 +153,32 @@ public final class StationDatabase_Impl extends StationDatabase {
     }
 
 
-    /**
-     * The backing classes are crossed: alarmDao returns a StationDao, and stationDao returns an
-     * AlarmDao2.
-     */
     @Override
-    public AlarmDaoBase alarmDao() {
-        if (alarmDao != null) {
-            return alarmDao;
+    public StationDaoBase stationDao() {
+        if (stationDao != null) {
+            return stationDao;
         } else {
             // Checks again under the lock so two threads racing here still create only one
             // instance.
             synchronized(this) {
-                if(alarmDao == null) {
-                    alarmDao = new StationDao(this);
+                if(stationDao == null) {
+                    stationDao = new StationDao(this);
                 }
-                return alarmDao;
+                return stationDao;
             }
         }
     }
 
     @Override
-    public AlarmDao stationDao() {
-        if (stationDao != null) {
-            return stationDao;
+    public AlarmDao alarmDao() {
+        if (alarmDao != null) {
+            return alarmDao;
         } else {
             synchronized(this) {
-                if(stationDao == null) {
-                    stationDao = new AlarmDao2(this);
+                if(alarmDao == null) {
+                    alarmDao = new AlarmDao_Impl(this);
                 }
-                return stationDao;
+                return alarmDao;
             }
         }
     }

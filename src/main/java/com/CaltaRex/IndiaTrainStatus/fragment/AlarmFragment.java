@@ -40,7 +40,7 @@ import com.google.gson.Gson;
 import app.booking.AlarmModel;
 import app.booking.LiveStatusResponse;
 import app.booking.TrainInfo;
-import app.data.AlarmDao2;
+import app.data.AlarmDao_Impl;
 import app.net.callback.AlarmFragmentHolder;
 import app.train.route.AlarmAdapter;
 import app.train.route.AlarmHeaderAdapter;
@@ -144,7 +144,7 @@ public class AlarmFragment extends Fragment {
 
         @Override
         public Integer doInBackground(Void... voids) {
-            int id = database.stationDao().deleteById(alarmId);
+            int id = database.alarmDao().deleteById(alarmId);
             // alarmList and adapter must already be set by LoadStationsTask, or this task fails
             // when it reaches them.
             Log.d(logTag, "doInBackground: " + id+ " alarmModelList: "+ alarmList.size());
@@ -175,7 +175,7 @@ public class AlarmFragment extends Fragment {
         public Integer doInBackground(Void... voids) {
             // This runs off the main thread. The field is read only after onPostExecute runs on
             // the main thread.
-            alarmList = database.stationDao().getAllAlarms();
+            alarmList = database.alarmDao().getAllAlarms();
 
 
 
@@ -216,7 +216,7 @@ public class AlarmFragment extends Fragment {
         public Integer doInBackground(Void... voids) {
             AlarmModel alarmModel = new AlarmModel(fromStation, fromStationName, toStation, toStationName, alarmDate, alarmTime);
             // Insert the alarm inside a transaction and keep its row id
-            AlarmDao2 alarmDao = (AlarmDao2) database.stationDao();
+            AlarmDao_Impl alarmDao = (AlarmDao_Impl) database.alarmDao();
             alarmDao.database.assertNotSuspendingTransaction();
             alarmDao.database.beginTransaction();
             long insertedId;
@@ -242,7 +242,7 @@ public class AlarmFragment extends Fragment {
             alarmId               = insertedId;
             // This local list shadows the fragment's alarmList and is only used for the log line.
             // The fragment's list is not updated here.
-            List<AlarmModel> alarmList = database.stationDao().getAllAlarms();
+            List<AlarmModel> alarmList = database.alarmDao().getAllAlarms();
             Log.d(logTag, "doInBackground: id" + alarmId + " size:" + alarmList.size());
 
             return null;

@@ -977,7 +977,7 @@ public class LiveStatusFragmentAlarm extends Fragment {
     public class AlarmUpdateTask extends AsyncTask<Void, Void, Void> {
         @Override
         public Void doInBackground(Void... params) {
-            stationDatabase.stationDao().deleteById(alarmId);
+            stationDatabase.alarmDao().deleteById(alarmId);
             return null;
         }
     }

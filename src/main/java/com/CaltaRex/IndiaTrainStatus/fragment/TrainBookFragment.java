@@ -180,7 +180,7 @@ public class TrainBookFragment extends Fragment implements SearchTrainListAdapte
             today.set(Calendar.MINUTE, 0);
             today.set(Calendar.SECOND, 0);
             today.set(Calendar.MILLISECOND, 0);
-            return StationDatabase.getInstance(context).alarmDao().getStationsFromDate(today);
+            return StationDatabase.getInstance(context).stationDao().getStationsFromDate(today);
         }
 
         @Override
@@ -205,7 +205,7 @@ public class TrainBookFragment extends Fragment implements SearchTrainListAdapte
 
         @Override
         protected Void doInBackground(Void... voids) {
-            StationDao stationDao = (StationDao) StationDatabase.getInstance(ctx).alarmDao();
+            StationDao stationDao = (StationDao) StationDatabase.getInstance(ctx).stationDao();
             stationDao.database.assertNotSuspendingTransaction();
             stationDao.database.beginTransaction();
             try {

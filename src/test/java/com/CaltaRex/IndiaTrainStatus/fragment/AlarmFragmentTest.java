@@ -84,7 +84,7 @@ public class AlarmFragmentTest {
         pickAndSet(2, R.id.rb_before_thirty);
         assertEquals(1, alarms().getScheduledAlarms().size());
         assertEquals(day(1, "", 2, 10), day(alarms().getScheduledAlarms().get(0).triggerAtTime));
-        List<AlarmModel> rows = StationDatabase.getInstance(activity).stationDao().getAllAlarms();
+        List<AlarmModel> rows = StationDatabase.getInstance(activity).alarmDao().getAllAlarms();
         assertEquals(1, rows.size());
         assertEquals("12627 Karnataka Express BPL Bhopal Jn", rows.get(0).trainNumber + " " + rows.get(0).trainName + " " + rows.get(0).stationCode + " " + rows.get(0).stationName);
 
@@ -121,7 +121,7 @@ public class AlarmFragmentTest {
         waitFor(() -> findText(list, "Bhopal Jn") == null);
         assertEquals(1, alarms().getScheduledAlarms().size());
         assertEquals(day(1, "", 9, 50), day(alarms().getScheduledAlarms().get(0).triggerAtTime));
-        assertEquals("AGC", StationDatabase.getInstance(activity).stationDao().getAllAlarms().get(0).stationCode);
+        assertEquals("AGC", StationDatabase.getInstance(activity).alarmDao().getAllAlarms().get(0).stationCode);
     }
 
     @Test
@@ -137,7 +137,7 @@ public class AlarmFragmentTest {
         waitFor(() -> text(activity, R.id.tv_train_status_r).length() > 0);
         assertEquals("12627", text(activity, R.id.tv_trian_id));
         assertEquals(day(-1, "dd MMM yy", 0, 0), text(activity, R.id.tv_search_date));
-        waitFor(() -> StationDatabase.getInstance(activity).stationDao().getAllAlarms().isEmpty());
+        waitFor(() -> StationDatabase.getInstance(activity).alarmDao().getAllAlarms().isEmpty());
 
         click(R.id.tv_stop);
         assertEquals(View.GONE, activity.findViewById(R.id.rl_alarm).getVisibility());

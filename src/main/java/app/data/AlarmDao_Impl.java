@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * DAO over tbl_alarm. It reads, inserts and deletes alarms through prepared statements.
  */
-public final class AlarmDao2 implements AlarmDao {
+public final class AlarmDao_Impl implements AlarmDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<AlarmModel> insertionAdapter;
     public final SharedSQLiteStatement deleteAdapter;
@@ -93,7 +93,7 @@ public final class AlarmDao2 implements AlarmDao {
         return deletedRows;
     }
 
-    public AlarmDao2(RoomDatabase __db) {
+    public AlarmDao_Impl(RoomDatabase __db) {
         this.database = __db;
         // Binds the fields to placeholders 1 to 7 in the order of the INSERT column list. Null
         // strings are bound as SQL NULL.

@@ -6,9 +6,9 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * The search-history DAO as StationDatabase.alarmDao() hands it out.
+ * The search-history DAO as StationDatabase.stationDao() hands it out.
  */
-public interface AlarmDaoBase {
+public interface StationDaoBase {
 
     List<TrainSearchItem> getStationsFromDate(Calendar fromDate);
 }
