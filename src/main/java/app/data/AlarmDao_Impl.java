@@ -14,7 +14,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * DAO over tbl_alarm. It reads, inserts and deletes alarms through prepared statements.
@@ -97,13 +96,12 @@ public final class AlarmDao_Impl implements AlarmDao {
         this.database = __db;
         // Binds the fields to placeholders 1 to 7 in the order of the INSERT column list. Null
         // strings are bound as SQL NULL.
-        this.insertionAdapter = new EntityInsertionAdapter(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<AlarmModel>(__db) {
             @Override
-            public void bind(SupportSQLiteStatement statement, Object value) {
-                AlarmModel alarm = (AlarmModel)value;
+            public void bind(SupportSQLiteStatement statement, AlarmModel alarm) {
                 // An id of 0 becomes NULL through nullif(?, 0), so the row is not stored with id
                 // 0.
-                statement.bindLong(1, (long)alarm.id);
+                statement.bindLong(1, alarm.id);
                 if (alarm.trainName == null) {
                     statement.bindNull(2);
                 } else {
@@ -149,7 +147,6 @@ public final class AlarmDao_Impl implements AlarmDao {
                 return "INSERT OR ABORT INTO `tbl_alarm` (`id`,`train_name`,`train_number`,`station_code`,`station_name`,`alarm_date`,`alarm_time`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
             }
         };
-        new AtomicBoolean(false);
         deleteAdapter = new SharedSQLiteStatement(database) {
              @Override
              public String createQuery() {

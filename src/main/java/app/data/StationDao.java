@@ -88,13 +88,12 @@ public final class StationDao implements StationRepository {
         this.database = __db;
         // Binds the fields to placeholders 1 to 11 in the order of the INSERT column list. Null
         // strings are bound as SQL NULL.
-        this.insertionAdapter = new EntityInsertionAdapter(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<TrainSearchItem>(__db) {
             @Override
-            public void bind(SupportSQLiteStatement statement, Object value) {
-                TrainSearchItem item = (TrainSearchItem)value;
+            public void bind(SupportSQLiteStatement statement, TrainSearchItem item) {
                 // An id of 0 becomes NULL through nullif(?, 0), so the row is not stored with id
                 // 0.
-                statement.bindLong(1, (long)item.id);
+                statement.bindLong(1, item.id);
                 if (item._from == null) {
                     statement.bindNull(2);
                 } else {
@@ -139,8 +138,8 @@ public final class StationDao implements StationRepository {
 
                 // dateInt and dateMonthInt are primitives, so they are always bound and never
                 // NULL.
-                statement.bindLong(9, (long)item.dateInt);
-                statement.bindLong(10, (long)item.dateMonthInt);
+                statement.bindLong(9, item.dateInt);
+                statement.bindLong(10, item.dateMonthInt);
                 Calendar fullDate = item.fullDate;
                 // A null fullDate is stored as NULL. Otherwise the epoch milliseconds are stored;
                 // for example, a Calendar one second after the epoch binds 1000.
@@ -148,8 +147,7 @@ public final class StationDao implements StationRepository {
                 if (fullDateMillis == null) {
                     statement.bindNull(11);
                 } else {
-                    long millis = fullDateMillis.longValue();
-                    statement.bindLong(11, millis);
+                    statement.bindLong(11, fullDateMillis);
                 }
 
             }
