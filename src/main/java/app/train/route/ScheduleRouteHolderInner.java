@@ -18,7 +18,7 @@ public class ScheduleRouteHolderInner extends TrainRouteHolderInner {
 
     @Override
     protected Type bookingType() {
-        return new FareTrainTypeToken(this).b;
+        return new FareTrainTypeToken(this).getType();
     }
 
     @Override

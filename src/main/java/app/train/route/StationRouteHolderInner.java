@@ -18,7 +18,7 @@ public class StationRouteHolderInner extends TrainRouteHolderInner {
 
     @Override
     protected Type bookingType() {
-        return new ScheduleTrainTypeToken(this).b;
+        return new ScheduleTrainTypeToken(this).getType();
     }
 
     @Override

@@ -70,7 +70,7 @@ public class TrainRouteClickListener implements View.OnClickListener {
                     // still looks unloaded.
                     if (o != null) {
                         Gson mGson = new Gson();
-                        Type listType = new TrainRouteTypeToken(this).b;
+                        Type listType = new TrainRouteTypeToken(this).getType();
                         BookingDetails bookingDetails = (BookingDetails) mGson.fromJson(o, listType);
                         if(bookingDetails.totalFare != null )
                             fareView.setText(adapter.context.getString(R.string.Rs) + " " + bookingDetails.totalFare);

@@ -59,7 +59,7 @@ public class TrainRouteHolderInner extends AsyncTask<Void, Void, String> {
      * The type the answer is read into.
      */
     protected Type bookingType() {
-        return new NearbyTrainTypeToken(this).b;
+        return new NearbyTrainTypeToken(this).getType();
     }
 
     /**
