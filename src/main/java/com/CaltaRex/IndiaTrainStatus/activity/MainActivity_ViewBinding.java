@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 
-import d.b.b_2;
-import d.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the main menu. Each feature has a text view and a card view, and both views of a pair get
@@ -35,93 +35,93 @@ public class MainActivity_ViewBinding implements Unbinder {
         View view;
         // Both train ticket views only call showInterstitialAd(15). No activity is started from
         // this binding, so any navigation for this item depends on that method.
-        view = c_2.b(source, R.id.tv_train_ticket, "method 'onClickbookTrain'");
+        view = Utils.findRequiredView(source, R.id.tv_train_ticket, "method 'onClickbookTrain'");
         trainTicketView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.showInterstitialAd(15);
             }
         });
-        view = c_2.b(source, R.id.cv_find_train, "method 'onClickbookTrain'");
+        view = Utils.findRequiredView(source, R.id.cv_find_train, "method 'onClickbookTrain'");
         findTrainCardView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.showInterstitialAd(15);
             }
         });
         // Each remaining pair opens its own activity through an explicit Intent, with target as
         // the context. Changing a destination means editing both listeners of the pair.
-        view = c_2.b(source, R.id.ll_live_status, "method 'onClickLiveStatus'");
+        view = Utils.findRequiredView(source, R.id.ll_live_status, "method 'onClickLiveStatus'");
         liveStatusView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.startActivity(new Intent(target, LiveStatusMainActivity.class));
             }
         });
-        view = c_2.b(source, R.id.cv_live_status, "method 'onClickLiveStatus'");
+        view = Utils.findRequiredView(source, R.id.cv_live_status, "method 'onClickLiveStatus'");
         liveStatusCardView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.startActivity(new Intent(target, LiveStatusMainActivity.class));
             }
         });
-        view = c_2.b(source, R.id.tv_train_schedule, "method 'onClickTrainSchd'");
+        view = Utils.findRequiredView(source, R.id.tv_train_schedule, "method 'onClickTrainSchd'");
         trainScheduleView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.startActivity(new Intent(target, TrainScheduleMainActivity.class));
             }
         });
-        view = c_2.b(source, R.id.cv_train_schedule, "method 'onClickTrainSchd'");
+        view = Utils.findRequiredView(source, R.id.cv_train_schedule, "method 'onClickTrainSchd'");
         trainScheduleCardView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.startActivity(new Intent(target, TrainScheduleMainActivity.class));
             }
         });
-        view = c_2.b(source, R.id.tv_live_station, "method 'onClickLiveStation'");
+        view = Utils.findRequiredView(source, R.id.tv_live_station, "method 'onClickLiveStation'");
         liveStationView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.startActivity(new Intent(target, LiveStationMainActivity.class));
             }
         });
-        view = c_2.b(source, R.id.cv_live_station, "method 'onClickLiveStation'");
+        view = Utils.findRequiredView(source, R.id.cv_live_station, "method 'onClickLiveStation'");
         liveStationCardView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.startActivity(new Intent(target, LiveStationMainActivity.class));
             }
         });
-        view = c_2.b(source, R.id.tv_pnr_status, "method 'onClickPnrStatus'");
+        view = Utils.findRequiredView(source, R.id.tv_pnr_status, "method 'onClickPnrStatus'");
         pnrStatusView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.startActivity(new Intent(target, PNRStatusMainActivity.class));
             }
         });
-        view = c_2.b(source, R.id.cv_pnr_status, "method 'onClickPnrStatus'");
+        view = Utils.findRequiredView(source, R.id.cv_pnr_status, "method 'onClickPnrStatus'");
         pnrStatusCardView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.startActivity(new Intent(target, PNRStatusMainActivity.class));
             }
         });
-        view = c_2.b(source, R.id.tv_setting, "method 'onClickSetting'");
+        view = Utils.findRequiredView(source, R.id.tv_setting, "method 'onClickSetting'");
         settingView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.startActivity(new Intent(target, SettingActivity.class));
             }
         });

@@ -16,8 +16,8 @@ import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.util.Constant;
 import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
 
-import d.b.b_2;
-import d.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import app.settings.TimeFormat12Listener;
 import app.settings.TimeFormat24Listener;
@@ -32,19 +32,19 @@ public class SettingActivity_ViewBinding implements Unbinder {
         View view;
         // The four fields are set before any listener is attached. The privacy handlers below read
         // rl_privcy and wb_privcy.
-        target.rl_privcy = c_2.a(c_2.b(source, R.id.rl_privcy, "field 'rl_privcy'"), R.id.rl_privcy,
+        target.rl_privcy = Utils.castView(Utils.findRequiredView(source, R.id.rl_privcy, "field 'rl_privcy'"), R.id.rl_privcy,
                 "field 'rl_privcy'", RelativeLayout.class);
-        target.tv_time_fomt = c_2.a(c_2.b(source, R.id.tv_time_fomt, "field 'tv_time_fomt'"), R.id.tv_time_fomt,
+        target.tv_time_fomt = Utils.castView(Utils.findRequiredView(source, R.id.tv_time_fomt, "field 'tv_time_fomt'"), R.id.tv_time_fomt,
                 "field 'tv_time_fomt'", MyTextView.class);
-        target.wb_privcy = c_2.a(c_2.b(source, R.id.wb_privcy, "field 'wb_privcy'"), R.id.wb_privcy,
+        target.wb_privcy = Utils.castView(Utils.findRequiredView(source, R.id.wb_privcy, "field 'wb_privcy'"), R.id.wb_privcy,
                 "field 'wb_privcy'", WebView.class);
-        target.ll_banner = c_2.a(c_2.b(source, R.id.ll_banner_ad, "field 'll_banner'"), R.id.ll_banner_ad,
+        target.ll_banner = Utils.castView(Utils.findRequiredView(source, R.id.ll_banner_ad, "field 'll_banner'"), R.id.ll_banner_ad,
                 "field 'll_banner'", LinearLayout.class);
-        view = c_2.b(source, R.id.ll_time_formate, "method 'onClickTimeFormate'");
+        view = Utils.findRequiredView(source, R.id.ll_time_formate, "method 'onClickTimeFormate'");
         timeFormatView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // A new dialog is built on every click. target.context must already be set when a
                 // click arrives.
                 Dialog dialog = new Dialog(target.context);
@@ -63,11 +63,11 @@ public class SettingActivity_ViewBinding implements Unbinder {
                 dialog.show();
             }
         });
-        view = c_2.b(source, R.id.ll_privacy, "method 'onClickPrivacy'");
+        view = Utils.findRequiredView(source, R.id.ll_privacy, "method 'onClickPrivacy'");
         privacyView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // The page from R.string.privacy_policy loads only when the network check
                 // returns true. Otherwise a short toast (duration 0) shows R.string.no_internet.
                 if (AppHelper.isNetworkAvailable(target.context)) {
@@ -77,21 +77,21 @@ public class SettingActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        view = c_2.b(source, R.id.iv_priv_back, "method 'onClickPrivcyBack'");
+        view = Utils.findRequiredView(source, R.id.iv_priv_back, "method 'onClickPrivcyBack'");
         privacyBackView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // 8 is View.GONE. The layout is hidden, not removed, so the WebView keeps whatever
                 // page it loaded.
                 target.rl_privcy.setVisibility(8);
             }
         });
-        view = c_2.b(source, R.id.iv_back, "method 'onClickBack'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClickBack'");
         backView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.finish();
             }
         });

@@ -7,13 +7,13 @@ import butterknife.Unbinder;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 
-import d.b.c_2;
+import butterknife.internal.Utils;
 
 public class TrainListAdapter$MyViewHolder_ViewBinding implements Unbinder {
     public TrainListAdapter$MyViewHolder_ViewBinding(TrainListAdapter$MyViewHolder myViewHolder, View view) {
         // Both calls take the same id and field label; change them together when renaming
         // iv_general_check.
-        ImageView ivGeneralCheck = c_2.a(c_2.b(view, R.id.iv_general_check, "field 'iv_general_check'"), R.id.iv_general_check, "field 'iv_general_check'", ImageView.class);
+        ImageView ivGeneralCheck = Utils.castView(Utils.findRequiredView(view, R.id.iv_general_check, "field 'iv_general_check'"), R.id.iv_general_check, "field 'iv_general_check'", ImageView.class);
         throw null;
     }
 

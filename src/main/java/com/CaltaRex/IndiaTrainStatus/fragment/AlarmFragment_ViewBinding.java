@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 
-import d.b.b_2;
-import d.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -29,23 +29,23 @@ public class AlarmFragment_ViewBinding implements Unbinder {
 
   public AlarmFragment_ViewBinding(final AlarmFragment target, View source) {
     View view;
-    view = c_2.b(source, R.id.rl_location, "field 'rl_location' and method 'OnStationSelection'");
-    c_2.a(view, R.id.rl_location, "field 'rl_location'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_location, "field 'rl_location' and method 'OnStationSelection'");
+    Utils.castView(view, R.id.rl_location, "field 'rl_location'", RelativeLayout.class);
     locationView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.OnStationSelection();
       }
     });
-    target.recyclerView = c_2.a(c_2.b(source, R.id.rv_station_list, "field 'recyclerView'"), R.id.rv_station_list, "field 'recyclerView'", RecyclerView.class);
-    target.tv_alarm_station = c_2.a(c_2.b(source, R.id.tv_alarm_station, "field 'tv_alarm_station'"), R.id.tv_alarm_station, "field 'tv_alarm_station'", TextView.class);
-    target.radioGroup = c_2.a(c_2.b(source, R.id.rg_alarm_station, "field 'radioGroup'"), R.id.rg_alarm_station, "field 'radioGroup'", RadioGroup.class);
-    view = c_2.b(source, R.id.tv_set_alarm, "method 'setAlarmClick'");
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.rv_station_list, "field 'recyclerView'"), R.id.rv_station_list, "field 'recyclerView'", RecyclerView.class);
+    target.tv_alarm_station = Utils.castView(Utils.findRequiredView(source, R.id.tv_alarm_station, "field 'tv_alarm_station'"), R.id.tv_alarm_station, "field 'tv_alarm_station'", TextView.class);
+    target.radioGroup = Utils.castView(Utils.findRequiredView(source, R.id.rg_alarm_station, "field 'radioGroup'"), R.id.rg_alarm_station, "field 'radioGroup'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.tv_set_alarm, "method 'setAlarmClick'");
     setAlarmView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         int timeInMinit = 0;
         switch (target.radioGroup.getCheckedRadioButtonId()) {
           case R.id.rb_before_ten:
@@ -118,11 +118,11 @@ public class AlarmFragment_ViewBinding implements Unbinder {
         }
       }
     });
-    view = c_2.b(source, R.id.iv_back, "method 'OnBackEvent'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'OnBackEvent'");
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.OnBackEvent();
       }
     });

@@ -24,8 +24,8 @@ import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
 import com.CaltaRex.IndiaTrainStatus.widget.SlidingUpPanelLayout;
 import com.skyfishjy.library.RippleBackground;
 
-import d.b.b_2;
-import d.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 // Binds the views of LiveStatusFragmentAlarm and wires their click handlers.
 public class LiveStatusFragmentAlarm_ViewBinding implements Unbinder {
@@ -39,100 +39,100 @@ public class LiveStatusFragmentAlarm_ViewBinding implements Unbinder {
 
         // Each binding passes the same id and field description to both calls; keep the id, the
         // quoted field name and the target field in step when renaming.
-        target.dragView = c_2.a(c_2.b(source, R.id.dragView, "field 'dragView'"), R.id.dragView, "field 'dragView'", LinearLayout.class);
+        target.dragView = Utils.castView(Utils.findRequiredView(source, R.id.dragView, "field 'dragView'"), R.id.dragView, "field 'dragView'", LinearLayout.class);
 
-        target.mLayout = c_2.a(c_2.b(source, R.id.sliding_layout, "field 'mLayout'"), R.id.sliding_layout, "field 'mLayout'", SlidingUpPanelLayout.class);
+        target.mLayout = Utils.castView(Utils.findRequiredView(source, R.id.sliding_layout, "field 'mLayout'"), R.id.sliding_layout, "field 'mLayout'", SlidingUpPanelLayout.class);
 
-        target.rl_header_g = c_2.a(c_2.b(source, R.id.rl_header_g, "field 'rl_header_g'"), R.id.rl_header_g, "field 'rl_header_g'", RelativeLayout.class);
+        target.rl_header_g = Utils.castView(Utils.findRequiredView(source, R.id.rl_header_g, "field 'rl_header_g'"), R.id.rl_header_g, "field 'rl_header_g'", RelativeLayout.class);
 
-        target.rl_header_r = c_2.a(c_2.b(source, R.id.rl_header_r, "field 'rl_header_r'"), R.id.rl_header_r, "field 'rl_header_r'", RelativeLayout.class);
+        target.rl_header_r = Utils.castView(Utils.findRequiredView(source, R.id.rl_header_r, "field 'rl_header_r'"), R.id.rl_header_r, "field 'rl_header_r'", RelativeLayout.class);
 
-        target.rpb_clock_g = c_2.a(c_2.b(source, R.id.rpb_clock_g, "field 'rpb_clock_g'"), R.id.rpb_clock_g, "field 'rpb_clock_g'", RippleBackground.class);
+        target.rpb_clock_g = Utils.castView(Utils.findRequiredView(source, R.id.rpb_clock_g, "field 'rpb_clock_g'"), R.id.rpb_clock_g, "field 'rpb_clock_g'", RippleBackground.class);
 
-        target.rpb_clock_r = c_2.a(c_2.b(source, R.id.rpb_clock_r, "field 'rpb_clock_r'"), R.id.rpb_clock_r, "field 'rpb_clock_r'", RippleBackground.class);
+        target.rpb_clock_r = Utils.castView(Utils.findRequiredView(source, R.id.rpb_clock_r, "field 'rpb_clock_r'"), R.id.rpb_clock_r, "field 'rpb_clock_r'", RippleBackground.class);
 
-        target.rv_status = c_2.a(c_2.b(source, R.id.rv_status, "field 'rv_status'"), R.id.rv_status, "field 'rv_status'", RecyclerView.class);
+        target.rv_status = Utils.castView(Utils.findRequiredView(source, R.id.rv_status, "field 'rv_status'"), R.id.rv_status, "field 'rv_status'", RecyclerView.class);
 
-        target.sb_distance = c_2.a(c_2.b(source, R.id.sb_distance, "field 'sb_distance'"), R.id.sb_distance, "field 'sb_distance'", AppCompatSeekBar.class);
+        target.sb_distance = Utils.castView(Utils.findRequiredView(source, R.id.sb_distance, "field 'sb_distance'"), R.id.sb_distance, "field 'sb_distance'", AppCompatSeekBar.class);
 
-        target.tv_dep = c_2.a(c_2.b(source, R.id.tv_dep, "field 'tv_dep'"), R.id.tv_dep, "field 'tv_dep'", MyTextView.class);
+        target.tv_dep = Utils.castView(Utils.findRequiredView(source, R.id.tv_dep, "field 'tv_dep'"), R.id.tv_dep, "field 'tv_dep'", MyTextView.class);
 
-        target.tv_end_km = c_2.a(c_2.b(source, R.id.tv_end_km, "field 'tv_end_km'"), R.id.tv_end_km, "field 'tv_end_km'", MyTextView.class);
+        target.tv_end_km = Utils.castView(Utils.findRequiredView(source, R.id.tv_end_km, "field 'tv_end_km'"), R.id.tv_end_km, "field 'tv_end_km'", MyTextView.class);
 
-        target.tv_end_station = c_2.a(c_2.b(source, R.id.tv_end_station, "field 'tv_end_station'"), R.id.tv_end_station, "field 'tv_end_station'", MyTextView.class);
+        target.tv_end_station = Utils.castView(Utils.findRequiredView(source, R.id.tv_end_station, "field 'tv_end_station'"), R.id.tv_end_station, "field 'tv_end_station'", MyTextView.class);
 
-        target.tv_last_date = c_2.a(c_2.b(source, R.id.tv_last_date, "field 'tv_last_date'"), R.id.tv_last_date, "field 'tv_last_date'", MyTextView.class);
+        target.tv_last_date = Utils.castView(Utils.findRequiredView(source, R.id.tv_last_date, "field 'tv_last_date'"), R.id.tv_last_date, "field 'tv_last_date'", MyTextView.class);
 
-        target.tv_last_dep = c_2.a(c_2.b(source, R.id.tv_last_dep, "field 'tv_last_dep'"), R.id.tv_last_dep, "field 'tv_last_dep'", MyTextView.class);
+        target.tv_last_dep = Utils.castView(Utils.findRequiredView(source, R.id.tv_last_dep, "field 'tv_last_dep'"), R.id.tv_last_dep, "field 'tv_last_dep'", MyTextView.class);
 
-        target.tv_last_plateform = c_2.a(c_2.b(source, R.id.tv_last_plateform, "field 'tv_last_plateform'"), R.id.tv_last_plateform, "field 'tv_last_plateform'", MyTextView.class);
+        target.tv_last_plateform = Utils.castView(Utils.findRequiredView(source, R.id.tv_last_plateform, "field 'tv_last_plateform'"), R.id.tv_last_plateform, "field 'tv_last_plateform'", MyTextView.class);
 
-        target.tv_last_schd = c_2.a(c_2.b(source, R.id.tv_last_schd, "field 'tv_last_schd'"), R.id.tv_last_schd, "field 'tv_last_schd'", MyTextView.class);
+        target.tv_last_schd = Utils.castView(Utils.findRequiredView(source, R.id.tv_last_schd, "field 'tv_last_schd'"), R.id.tv_last_schd, "field 'tv_last_schd'", MyTextView.class);
 
-        target.tv_last_station = c_2.a(c_2.b(source, R.id.tv_last_station, "field 'tv_last_station'"), R.id.tv_last_station, "field 'tv_last_station'", MyTextView.class);
+        target.tv_last_station = Utils.castView(Utils.findRequiredView(source, R.id.tv_last_station, "field 'tv_last_station'"), R.id.tv_last_station, "field 'tv_last_station'", MyTextView.class);
 
-        target.tv_last_update = c_2.a(c_2.b(source, R.id.tv_last_update, "field 'tv_last_update'"), R.id.tv_last_update, "field 'tv_last_update'", MyTextView.class);
+        target.tv_last_update = Utils.castView(Utils.findRequiredView(source, R.id.tv_last_update, "field 'tv_last_update'"), R.id.tv_last_update, "field 'tv_last_update'", MyTextView.class);
 
-        target.tv_nxt_schd = c_2.a(c_2.b(source, R.id.tv_nxt_schd, "field 'tv_nxt_schd'"), R.id.tv_nxt_schd, "field 'tv_nxt_schd'", MyTextView.class);
+        target.tv_nxt_schd = Utils.castView(Utils.findRequiredView(source, R.id.tv_nxt_schd, "field 'tv_nxt_schd'"), R.id.tv_nxt_schd, "field 'tv_nxt_schd'", MyTextView.class);
 
-        target.tv_nxt_stat_date = c_2.a(c_2.b(source, R.id.tv_nxt_stat_date, "field 'tv_nxt_stat_date'"), R.id.tv_nxt_stat_date, "field 'tv_nxt_stat_date'", MyTextView.class);
+        target.tv_nxt_stat_date = Utils.castView(Utils.findRequiredView(source, R.id.tv_nxt_stat_date, "field 'tv_nxt_stat_date'"), R.id.tv_nxt_stat_date, "field 'tv_nxt_stat_date'", MyTextView.class);
 
-        target.tv_nxt_station = c_2.a(c_2.b(source, R.id.tv_nxt_station, "field 'tv_nxt_station'"), R.id.tv_nxt_station, "field 'tv_nxt_station'", MyTextView.class);
+        target.tv_nxt_station = Utils.castView(Utils.findRequiredView(source, R.id.tv_nxt_station, "field 'tv_nxt_station'"), R.id.tv_nxt_station, "field 'tv_nxt_station'", MyTextView.class);
 
-        target.tv_plateform = c_2.a(c_2.b(source, R.id.tv_plateform, "field 'tv_plateform'"), R.id.tv_plateform, "field 'tv_plateform'", MyTextView.class);
+        target.tv_plateform = Utils.castView(Utils.findRequiredView(source, R.id.tv_plateform, "field 'tv_plateform'"), R.id.tv_plateform, "field 'tv_plateform'", MyTextView.class);
 
-        target.tv_search_date = c_2.a(c_2.b(source, R.id.tv_search_date, "field 'tv_search_date'"), R.id.tv_search_date, "field 'tv_search_date'", MyTextView.class);
+        target.tv_search_date = Utils.castView(Utils.findRequiredView(source, R.id.tv_search_date, "field 'tv_search_date'"), R.id.tv_search_date, "field 'tv_search_date'", MyTextView.class);
 
-        target.tv_start_date = c_2.a(c_2.b(source, R.id.tv_start_date, "field 'tv_start_date'"), R.id.tv_start_date, "field 'tv_start_date'", MyTextView.class);
+        target.tv_start_date = Utils.castView(Utils.findRequiredView(source, R.id.tv_start_date, "field 'tv_start_date'"), R.id.tv_start_date, "field 'tv_start_date'", MyTextView.class);
 
-        target.tv_start_km = c_2.a(c_2.b(source, R.id.tv_start_km, "field 'tv_start_km'"), R.id.tv_start_km, "field 'tv_start_km'", MyTextView.class);
+        target.tv_start_km = Utils.castView(Utils.findRequiredView(source, R.id.tv_start_km, "field 'tv_start_km'"), R.id.tv_start_km, "field 'tv_start_km'", MyTextView.class);
 
-        target.tv_start_station = c_2.a(c_2.b(source, R.id.tv_start_station, "field 'tv_start_station'"), R.id.tv_start_station, "field 'tv_start_station'", MyTextView.class);
+        target.tv_start_station = Utils.castView(Utils.findRequiredView(source, R.id.tv_start_station, "field 'tv_start_station'"), R.id.tv_start_station, "field 'tv_start_station'", MyTextView.class);
 
-        target.tv_train_id = c_2.a(c_2.b(source, R.id.tv_train_id, "field 'tv_train_id'"), R.id.tv_train_id, "field 'tv_train_id'", MyTextView.class);
+        target.tv_train_id = Utils.castView(Utils.findRequiredView(source, R.id.tv_train_id, "field 'tv_train_id'"), R.id.tv_train_id, "field 'tv_train_id'", MyTextView.class);
 
-        target.tv_train_name = c_2.a(c_2.b(source, R.id.tv_train_name, "field 'tv_train_name'"), R.id.tv_train_name, "field 'tv_train_name'", MyTextView.class);
+        target.tv_train_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_train_name, "field 'tv_train_name'"), R.id.tv_train_name, "field 'tv_train_name'", MyTextView.class);
 
-        target.tv_train_status_g = c_2.a(c_2.b(source, R.id.tv_train_status_g, "field 'tv_train_status_g'"), R.id.tv_train_status_g, "field 'tv_train_status_g'", MyTextView.class);
+        target.tv_train_status_g = Utils.castView(Utils.findRequiredView(source, R.id.tv_train_status_g, "field 'tv_train_status_g'"), R.id.tv_train_status_g, "field 'tv_train_status_g'", MyTextView.class);
 
-        target.tv_train_status_r = c_2.a(c_2.b(source, R.id.tv_train_status_r, "field 'tv_train_status_r'"), R.id.tv_train_status_r, "field 'tv_train_status_r'", MyTextView.class);
+        target.tv_train_status_r = Utils.castView(Utils.findRequiredView(source, R.id.tv_train_status_r, "field 'tv_train_status_r'"), R.id.tv_train_status_r, "field 'tv_train_status_r'", MyTextView.class);
 
         // tv_trian_id and tv_trian_name are bound to their own ids, separate from tv_train_id and
         // tv_train_name; both pairs must exist in the layout.
-        target.tv_trian_id = c_2.a(c_2.b(source, R.id.tv_trian_id, "field 'tv_trian_id'"), R.id.tv_trian_id, "field 'tv_trian_id'", MyTextView.class);
+        target.tv_trian_id = Utils.castView(Utils.findRequiredView(source, R.id.tv_trian_id, "field 'tv_trian_id'"), R.id.tv_trian_id, "field 'tv_trian_id'", MyTextView.class);
 
-        target.tv_trian_name = c_2.a(c_2.b(source, R.id.tv_trian_name, "field 'tv_trian_name'"), R.id.tv_trian_name, "field 'tv_trian_name'", MyTextView.class);
+        target.tv_trian_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_trian_name, "field 'tv_trian_name'"), R.id.tv_trian_name, "field 'tv_trian_name'", MyTextView.class);
 
-        target.tv_update_date = c_2.a(c_2.b(source, R.id.tv_update_date, "field 'tv_update_date'"), R.id.tv_update_date, "field 'tv_update_date'", MyTextView.class);
+        target.tv_update_date = Utils.castView(Utils.findRequiredView(source, R.id.tv_update_date, "field 'tv_update_date'"), R.id.tv_update_date, "field 'tv_update_date'", MyTextView.class);
 
-        target.fl_container = c_2.a(c_2.b(source, R.id.fl_container, "field 'fl_container'"), R.id.fl_container, "field 'fl_container'", FrameLayout.class);
+        target.fl_container = Utils.castView(Utils.findRequiredView(source, R.id.fl_container, "field 'fl_container'"), R.id.fl_container, "field 'fl_container'", FrameLayout.class);
 
-        target.tv_err = c_2.a(c_2.b(source, R.id.tv_err, "field 'tv_err'"), R.id.tv_err, "field 'tv_err'", TextView.class);
+        target.tv_err = Utils.castView(Utils.findRequiredView(source, R.id.tv_err, "field 'tv_err'"), R.id.tv_err, "field 'tv_err'", TextView.class);
 
-        target.rl_change_date = c_2.a(c_2.b(source, R.id.rl_change_date, "field 'rl_change_date'"), R.id.rl_change_date, "field 'rl_change_date'", RelativeLayout.class);
+        target.rl_change_date = Utils.castView(Utils.findRequiredView(source, R.id.rl_change_date, "field 'rl_change_date'"), R.id.rl_change_date, "field 'rl_change_date'", RelativeLayout.class);
 
-        target.rl_alarm = c_2.a(c_2.b(source, R.id.rl_alarm, "field 'rl_alarm'"), R.id.rl_alarm, "field 'rl_alarm'", RelativeLayout.class);
+        target.rl_alarm = Utils.castView(Utils.findRequiredView(source, R.id.rl_alarm, "field 'rl_alarm'"), R.id.rl_alarm, "field 'rl_alarm'", RelativeLayout.class);
 
-        target.tv_alarm_station_name = c_2.a(c_2.b(source, R.id.tv_alarm_station_name, "field 'tv_alarm_station_name'"), R.id.tv_alarm_station_name, "field 'tv_alarm_station_name'", TextView.class);
+        target.tv_alarm_station_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_alarm_station_name, "field 'tv_alarm_station_name'"), R.id.tv_alarm_station_name, "field 'tv_alarm_station_name'", TextView.class);
 
 
         // Opens the date dialog with false; the change-date button below passes true for the same
         // dialog.
-        View view = c_2.b(source, R.id.rl_date, "method 'onClickDate'");
+        View view = Utils.findRequiredView(source, R.id.rl_date, "method 'onClickDate'");
         dateRowView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.showDateDialog(false);
             }
         });
 
 
-        view = c_2.b(source, R.id.iv_share, "method 'onClickShare'");
+        view = Utils.findRequiredView(source, R.id.iv_share, "method 'onClickShare'");
         shareView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 try {
                     LiveStatusFragmentAlarm targetFragment = target;
 
@@ -203,11 +203,11 @@ public class LiveStatusFragmentAlarm_ViewBinding implements Unbinder {
             }
         });
 
-        view = c_2.b(source, R.id.iv_info, "method 'onClickInfo'");
+        view = Utils.findRequiredView(source, R.id.iv_info, "method 'onClickInfo'");
         infoView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 LiveStatusFragmentAlarm targetFragment = target;
                 // getPanelState is read here and up to twice more in the condition; all reads
                 // happen on the click thread, so they agree.
@@ -226,29 +226,29 @@ public class LiveStatusFragmentAlarm_ViewBinding implements Unbinder {
 
         // iv_refresh and iv_ref both trigger the same fetch; changing one handler without the
         // other makes the two buttons behave differently.
-        view = c_2.b(source, R.id.iv_refresh, "method 'onClickRef'");
+        view = Utils.findRequiredView(source, R.id.iv_refresh, "method 'onClickRef'");
         refreshView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.fetchLiveStatus();
             }
         });
 
-        view = c_2.b(source, R.id.iv_ref, "method 'onClickRef'");
+        view = Utils.findRequiredView(source, R.id.iv_ref, "method 'onClickRef'");
         refView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.fetchLiveStatus();
             }
         });
 
-        view = c_2.b(source, R.id.iv_alarm, "method 'onAlarmClick'");
+        view = Utils.findRequiredView(source, R.id.iv_alarm, "method 'onAlarmClick'");
         alarmView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 Fragment targetFragment = target;
 
                 // The new fragment takes the response object referenced at the moment of the tap,
@@ -266,11 +266,11 @@ public class LiveStatusFragmentAlarm_ViewBinding implements Unbinder {
             }
         });
 
-        view = c_2.b(source, R.id.iv_back, "method 'onClickBack'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClickBack'");
         backView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 Fragment targetFragment = target;
 
                 // A count of 0 also falls into the else branch.
@@ -287,11 +287,11 @@ public class LiveStatusFragmentAlarm_ViewBinding implements Unbinder {
         });
 
 
-        view = c_2.b(source, R.id.tv_change_date, "method 'OnChangeDateClick'");
+        view = Utils.findRequiredView(source, R.id.tv_change_date, "method 'OnChangeDateClick'");
         changeDateView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 // The change-date row is hidden after the dialog opens, so this button cannot be
                 // pressed again until something makes rl_change_date visible.
                 target.showDateDialog(true);
@@ -299,11 +299,11 @@ public class LiveStatusFragmentAlarm_ViewBinding implements Unbinder {
             }
         });
 
-        view = c_2.b(source, R.id.tv_stop, "method 'StopAlarm'");
+        view = Utils.findRequiredView(source, R.id.tv_stop, "method 'StopAlarm'");
         stopAlarmView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.StopAlarm();
             }
         });

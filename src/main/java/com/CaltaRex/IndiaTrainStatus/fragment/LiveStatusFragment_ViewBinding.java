@@ -24,8 +24,8 @@ import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
 import com.CaltaRex.IndiaTrainStatus.widget.SlidingUpPanelLayout;
 import com.skyfishjy.library.RippleBackground;
 
-import d.b.b_2;
-import d.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of LiveStatusFragment by id and attaches its click handlers; each clicked view
@@ -34,58 +34,58 @@ import d.b.c_2;
 public class LiveStatusFragment_ViewBinding implements Unbinder {
   public LiveStatusFragment_ViewBinding(final LiveStatusFragment target, View source) {
     // Each string passed names the target field or handler method, matching the id it goes with.
-    target.dragView = c_2.a(c_2.b(source, R.id.dragView, "field 'dragView'"), R.id.dragView, "field 'dragView'", LinearLayout.class);
-    target.mLayout = c_2.a(c_2.b(source, R.id.sliding_layout, "field 'mLayout'"), R.id.sliding_layout, "field 'mLayout'", SlidingUpPanelLayout.class);
-    target.rl_header_g = c_2.a(c_2.b(source, R.id.rl_header_g, "field 'rl_header_g'"), R.id.rl_header_g, "field 'rl_header_g'", RelativeLayout.class);
-    target.rl_header_r = c_2.a(c_2.b(source, R.id.rl_header_r, "field 'rl_header_r'"), R.id.rl_header_r, "field 'rl_header_r'", RelativeLayout.class);
-    target.rpb_clock_g = c_2.a(c_2.b(source, R.id.rpb_clock_g, "field 'rpb_clock_g'"), R.id.rpb_clock_g, "field 'rpb_clock_g'", RippleBackground.class);
-    target.rpb_clock_r = c_2.a(c_2.b(source, R.id.rpb_clock_r, "field 'rpb_clock_r'"), R.id.rpb_clock_r, "field 'rpb_clock_r'", RippleBackground.class);
-    target.rv_status = c_2.a(c_2.b(source, R.id.rv_status, "field 'rv_status'"), R.id.rv_status, "field 'rv_status'", RecyclerView.class);
-    target.sb_distance = c_2.a(c_2.b(source, R.id.sb_distance, "field 'sb_distance'"), R.id.sb_distance, "field 'sb_distance'", AppCompatSeekBar.class);
-    target.tv_dep = c_2.a(c_2.b(source, R.id.tv_dep, "field 'tv_dep'"), R.id.tv_dep, "field 'tv_dep'", MyTextView.class);
-    target.tv_end_km = c_2.a(c_2.b(source, R.id.tv_end_km, "field 'tv_end_km'"), R.id.tv_end_km, "field 'tv_end_km'", MyTextView.class);
-    target.tv_end_station = c_2.a(c_2.b(source, R.id.tv_end_station, "field 'tv_end_station'"), R.id.tv_end_station, "field 'tv_end_station'", MyTextView.class);
-    target.tv_last_date = c_2.a(c_2.b(source, R.id.tv_last_date, "field 'tv_last_date'"), R.id.tv_last_date, "field 'tv_last_date'", MyTextView.class);
-    target.tv_last_dep = c_2.a(c_2.b(source, R.id.tv_last_dep, "field 'tv_last_dep'"), R.id.tv_last_dep, "field 'tv_last_dep'", MyTextView.class);
-    target.tv_last_plateform = c_2.a(c_2.b(source, R.id.tv_last_plateform, "field 'tv_last_plateform'"), R.id.tv_last_plateform, "field 'tv_last_plateform'", MyTextView.class);
-    target.tv_last_schd = c_2.a(c_2.b(source, R.id.tv_last_schd, "field 'tv_last_schd'"), R.id.tv_last_schd, "field 'tv_last_schd'", MyTextView.class);
-    target.tv_last_station = c_2.a(c_2.b(source, R.id.tv_last_station, "field 'tv_last_station'"), R.id.tv_last_station, "field 'tv_last_station'", MyTextView.class);
-    target.tv_last_update = c_2.a(c_2.b(source, R.id.tv_last_update, "field 'tv_last_update'"), R.id.tv_last_update, "field 'tv_last_update'", MyTextView.class);
-    target.tv_nxt_schd = c_2.a(c_2.b(source, R.id.tv_nxt_schd, "field 'tv_nxt_schd'"), R.id.tv_nxt_schd, "field 'tv_nxt_schd'", MyTextView.class);
-    target.tv_nxt_stat_date = c_2.a(c_2.b(source, R.id.tv_nxt_stat_date, "field 'tv_nxt_stat_date'"), R.id.tv_nxt_stat_date, "field 'tv_nxt_stat_date'", MyTextView.class);
-    target.tv_nxt_station = c_2.a(c_2.b(source, R.id.tv_nxt_station, "field 'tv_nxt_station'"), R.id.tv_nxt_station, "field 'tv_nxt_station'", MyTextView.class);
-    target.tv_plateform = c_2.a(c_2.b(source, R.id.tv_plateform, "field 'tv_plateform'"), R.id.tv_plateform, "field 'tv_plateform'", MyTextView.class);
-    target.tv_search_date = c_2.a(c_2.b(source, R.id.tv_search_date, "field 'tv_search_date'"), R.id.tv_search_date, "field 'tv_search_date'", MyTextView.class);
-    target.tv_start_date = c_2.a(c_2.b(source, R.id.tv_start_date, "field 'tv_start_date'"), R.id.tv_start_date, "field 'tv_start_date'", MyTextView.class);
-    target.tv_start_km = c_2.a(c_2.b(source, R.id.tv_start_km, "field 'tv_start_km'"), R.id.tv_start_km, "field 'tv_start_km'", MyTextView.class);
-    target.tv_start_station = c_2.a(c_2.b(source, R.id.tv_start_station, "field 'tv_start_station'"), R.id.tv_start_station, "field 'tv_start_station'", MyTextView.class);
-    target.tv_train_id = c_2.a(c_2.b(source, R.id.tv_train_id, "field 'tv_train_id'"), R.id.tv_train_id, "field 'tv_train_id'", MyTextView.class);
-    target.tv_train_name = c_2.a(c_2.b(source, R.id.tv_train_name, "field 'tv_train_name'"), R.id.tv_train_name, "field 'tv_train_name'", MyTextView.class);
-    target.tv_train_status_g = c_2.a(c_2.b(source, R.id.tv_train_status_g, "field 'tv_train_status_g'"), R.id.tv_train_status_g, "field 'tv_train_status_g'", MyTextView.class);
-    target.tv_train_status_r = c_2.a(c_2.b(source, R.id.tv_train_status_r, "field 'tv_train_status_r'"), R.id.tv_train_status_r, "field 'tv_train_status_r'", MyTextView.class);
-    target.tv_trian_id = c_2.a(c_2.b(source, R.id.tv_trian_id, "field 'tv_trian_id'"), R.id.tv_trian_id, "field 'tv_trian_id'", MyTextView.class);
-    target.tv_trian_name = c_2.a(c_2.b(source, R.id.tv_trian_name, "field 'tv_trian_name'"), R.id.tv_trian_name, "field 'tv_trian_name'", MyTextView.class);
-    target.tv_update_date = c_2.a(c_2.b(source, R.id.tv_update_date, "field 'tv_update_date'"), R.id.tv_update_date, "field 'tv_update_date'", MyTextView.class);
-    target.fl_container = c_2.a(c_2.b(source, R.id.fl_container, "field 'fl_container'"), R.id.fl_container, "field 'fl_container'", FrameLayout.class);
-    target.tv_err = c_2.a(c_2.b(source, R.id.tv_err, "field 'tv_err'"), R.id.tv_err, "field 'tv_err'", TextView.class);
-    target.rl_change_date = c_2.a(c_2.b(source, R.id.rl_change_date, "field 'rl_change_date'"), R.id.rl_change_date, "field 'rl_change_date'", RelativeLayout.class);
+    target.dragView = Utils.castView(Utils.findRequiredView(source, R.id.dragView, "field 'dragView'"), R.id.dragView, "field 'dragView'", LinearLayout.class);
+    target.mLayout = Utils.castView(Utils.findRequiredView(source, R.id.sliding_layout, "field 'mLayout'"), R.id.sliding_layout, "field 'mLayout'", SlidingUpPanelLayout.class);
+    target.rl_header_g = Utils.castView(Utils.findRequiredView(source, R.id.rl_header_g, "field 'rl_header_g'"), R.id.rl_header_g, "field 'rl_header_g'", RelativeLayout.class);
+    target.rl_header_r = Utils.castView(Utils.findRequiredView(source, R.id.rl_header_r, "field 'rl_header_r'"), R.id.rl_header_r, "field 'rl_header_r'", RelativeLayout.class);
+    target.rpb_clock_g = Utils.castView(Utils.findRequiredView(source, R.id.rpb_clock_g, "field 'rpb_clock_g'"), R.id.rpb_clock_g, "field 'rpb_clock_g'", RippleBackground.class);
+    target.rpb_clock_r = Utils.castView(Utils.findRequiredView(source, R.id.rpb_clock_r, "field 'rpb_clock_r'"), R.id.rpb_clock_r, "field 'rpb_clock_r'", RippleBackground.class);
+    target.rv_status = Utils.castView(Utils.findRequiredView(source, R.id.rv_status, "field 'rv_status'"), R.id.rv_status, "field 'rv_status'", RecyclerView.class);
+    target.sb_distance = Utils.castView(Utils.findRequiredView(source, R.id.sb_distance, "field 'sb_distance'"), R.id.sb_distance, "field 'sb_distance'", AppCompatSeekBar.class);
+    target.tv_dep = Utils.castView(Utils.findRequiredView(source, R.id.tv_dep, "field 'tv_dep'"), R.id.tv_dep, "field 'tv_dep'", MyTextView.class);
+    target.tv_end_km = Utils.castView(Utils.findRequiredView(source, R.id.tv_end_km, "field 'tv_end_km'"), R.id.tv_end_km, "field 'tv_end_km'", MyTextView.class);
+    target.tv_end_station = Utils.castView(Utils.findRequiredView(source, R.id.tv_end_station, "field 'tv_end_station'"), R.id.tv_end_station, "field 'tv_end_station'", MyTextView.class);
+    target.tv_last_date = Utils.castView(Utils.findRequiredView(source, R.id.tv_last_date, "field 'tv_last_date'"), R.id.tv_last_date, "field 'tv_last_date'", MyTextView.class);
+    target.tv_last_dep = Utils.castView(Utils.findRequiredView(source, R.id.tv_last_dep, "field 'tv_last_dep'"), R.id.tv_last_dep, "field 'tv_last_dep'", MyTextView.class);
+    target.tv_last_plateform = Utils.castView(Utils.findRequiredView(source, R.id.tv_last_plateform, "field 'tv_last_plateform'"), R.id.tv_last_plateform, "field 'tv_last_plateform'", MyTextView.class);
+    target.tv_last_schd = Utils.castView(Utils.findRequiredView(source, R.id.tv_last_schd, "field 'tv_last_schd'"), R.id.tv_last_schd, "field 'tv_last_schd'", MyTextView.class);
+    target.tv_last_station = Utils.castView(Utils.findRequiredView(source, R.id.tv_last_station, "field 'tv_last_station'"), R.id.tv_last_station, "field 'tv_last_station'", MyTextView.class);
+    target.tv_last_update = Utils.castView(Utils.findRequiredView(source, R.id.tv_last_update, "field 'tv_last_update'"), R.id.tv_last_update, "field 'tv_last_update'", MyTextView.class);
+    target.tv_nxt_schd = Utils.castView(Utils.findRequiredView(source, R.id.tv_nxt_schd, "field 'tv_nxt_schd'"), R.id.tv_nxt_schd, "field 'tv_nxt_schd'", MyTextView.class);
+    target.tv_nxt_stat_date = Utils.castView(Utils.findRequiredView(source, R.id.tv_nxt_stat_date, "field 'tv_nxt_stat_date'"), R.id.tv_nxt_stat_date, "field 'tv_nxt_stat_date'", MyTextView.class);
+    target.tv_nxt_station = Utils.castView(Utils.findRequiredView(source, R.id.tv_nxt_station, "field 'tv_nxt_station'"), R.id.tv_nxt_station, "field 'tv_nxt_station'", MyTextView.class);
+    target.tv_plateform = Utils.castView(Utils.findRequiredView(source, R.id.tv_plateform, "field 'tv_plateform'"), R.id.tv_plateform, "field 'tv_plateform'", MyTextView.class);
+    target.tv_search_date = Utils.castView(Utils.findRequiredView(source, R.id.tv_search_date, "field 'tv_search_date'"), R.id.tv_search_date, "field 'tv_search_date'", MyTextView.class);
+    target.tv_start_date = Utils.castView(Utils.findRequiredView(source, R.id.tv_start_date, "field 'tv_start_date'"), R.id.tv_start_date, "field 'tv_start_date'", MyTextView.class);
+    target.tv_start_km = Utils.castView(Utils.findRequiredView(source, R.id.tv_start_km, "field 'tv_start_km'"), R.id.tv_start_km, "field 'tv_start_km'", MyTextView.class);
+    target.tv_start_station = Utils.castView(Utils.findRequiredView(source, R.id.tv_start_station, "field 'tv_start_station'"), R.id.tv_start_station, "field 'tv_start_station'", MyTextView.class);
+    target.tv_train_id = Utils.castView(Utils.findRequiredView(source, R.id.tv_train_id, "field 'tv_train_id'"), R.id.tv_train_id, "field 'tv_train_id'", MyTextView.class);
+    target.tv_train_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_train_name, "field 'tv_train_name'"), R.id.tv_train_name, "field 'tv_train_name'", MyTextView.class);
+    target.tv_train_status_g = Utils.castView(Utils.findRequiredView(source, R.id.tv_train_status_g, "field 'tv_train_status_g'"), R.id.tv_train_status_g, "field 'tv_train_status_g'", MyTextView.class);
+    target.tv_train_status_r = Utils.castView(Utils.findRequiredView(source, R.id.tv_train_status_r, "field 'tv_train_status_r'"), R.id.tv_train_status_r, "field 'tv_train_status_r'", MyTextView.class);
+    target.tv_trian_id = Utils.castView(Utils.findRequiredView(source, R.id.tv_trian_id, "field 'tv_trian_id'"), R.id.tv_trian_id, "field 'tv_trian_id'", MyTextView.class);
+    target.tv_trian_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_trian_name, "field 'tv_trian_name'"), R.id.tv_trian_name, "field 'tv_trian_name'", MyTextView.class);
+    target.tv_update_date = Utils.castView(Utils.findRequiredView(source, R.id.tv_update_date, "field 'tv_update_date'"), R.id.tv_update_date, "field 'tv_update_date'", MyTextView.class);
+    target.fl_container = Utils.castView(Utils.findRequiredView(source, R.id.fl_container, "field 'fl_container'"), R.id.fl_container, "field 'fl_container'", FrameLayout.class);
+    target.tv_err = Utils.castView(Utils.findRequiredView(source, R.id.tv_err, "field 'tv_err'"), R.id.tv_err, "field 'tv_err'", TextView.class);
+    target.rl_change_date = Utils.castView(Utils.findRequiredView(source, R.id.rl_change_date, "field 'rl_change_date'"), R.id.rl_change_date, "field 'rl_change_date'", RelativeLayout.class);
     // The handlers below read target fields and the static trainStatusResponse when clicked, not
     // at bind time, so they see the values current then.
     View view;
     // The date row opens the picker with false; the change-date link passes true.
-    view = c_2.b(source, R.id.rl_date, "method 'onClickDate'");
+    view = Utils.findRequiredView(source, R.id.rl_date, "method 'onClickDate'");
     rlDateView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.showDateDialog(false);
       }
     });
-    view = c_2.b(source, R.id.iv_share, "method 'onClickShare'");
+    view = Utils.findRequiredView(source, R.id.iv_share, "method 'onClickShare'");
     ivShareView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // Any missing part of the status data cancels the share; the exception is logged
         try {
           // Every value is read before the text is built, so the share call never runs with part
@@ -115,11 +115,11 @@ public class LiveStatusFragment_ViewBinding implements Unbinder {
         }
       }
     });
-    view = c_2.b(source, R.id.iv_info, "method 'onClickInfo'");
+    view = Utils.findRequiredView(source, R.id.iv_info, "method 'onClickInfo'");
     ivInfoView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // The panel is expanded only from COLLAPSED or HIDDEN; in any other state this click does
         // nothing.
         Log.e("pannel states", "===>>>" + target.mLayout.getPanelState());
@@ -132,27 +132,27 @@ public class LiveStatusFragment_ViewBinding implements Unbinder {
       }
     });
     // This and iv_ref share the onClickRef handler, and both only call fetchLiveStatus().
-    view = c_2.b(source, R.id.iv_refresh, "method 'onClickRef'");
+    view = Utils.findRequiredView(source, R.id.iv_refresh, "method 'onClickRef'");
     ivRefreshView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.fetchLiveStatus();
       }
     });
-    view = c_2.b(source, R.id.iv_ref, "method 'onClickRef'");
+    view = Utils.findRequiredView(source, R.id.iv_ref, "method 'onClickRef'");
     ivRefView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.fetchLiveStatus();
       }
     });
-    view = c_2.b(source, R.id.iv_alarm, "method 'onAlarmClick'");
+    view = Utils.findRequiredView(source, R.id.iv_alarm, "method 'onAlarmClick'");
     ivAlarmView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         Fragment fragment = target;
         // A new AlarmFragment is built on every click from the current static trainStatusResponse.
         Fragment alarmFragment = new AlarmFragment(LiveStatusFragment.trainStatusResponse);
@@ -165,11 +165,11 @@ public class LiveStatusFragment_ViewBinding implements Unbinder {
         transaction.g();
       }
     });
-    view = c_2.b(source, R.id.iv_back, "method 'onClickBack'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClickBack'");
     ivBackView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         Fragment fragment = target;
         // The count is read before anything else is changed, so the check sees the stack as it was
         // at the click.
@@ -183,11 +183,11 @@ public class LiveStatusFragment_ViewBinding implements Unbinder {
         }
       }
     });
-    view = c_2.b(source, R.id.tv_change_date, "method 'OnChangeDateClick'");
+    view = Utils.findRequiredView(source, R.id.tv_change_date, "method 'OnChangeDateClick'");
     tvChangeDateView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // The change-date row is hidden after the picker opens, so it shows once per display
         // unless made visible again elsewhere.
         target.showDateDialog(true);
