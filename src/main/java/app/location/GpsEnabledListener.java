@@ -4,10 +4,12 @@ import android.util.Log;
 
 import app.core.Dispatcher;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 /**
  * The location settings are satisfied: GPS is on.
  */
-public class GpsEnabledListener implements e.f.b.a.j.e<Object> {
+public class GpsEnabledListener implements OnSuccessListener<Object> {
 
     public final LocationHelper gpsHelper;
     public final Dispatcher.Listener listener;
@@ -18,7 +20,7 @@ public class GpsEnabledListener implements e.f.b.a.j.e<Object> {
     }
 
     @Override
-    public void c(Object result) {
+    public void onSuccess(Object result) {
         Log.d("_location_", "GPS is on");
     }
 }

@@ -3,13 +3,14 @@ package app.location;
 import android.app.Activity;
 import android.content.IntentSender;
 
-import e.f.b.a.c.m.j;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * The location settings are not satisfied: asks the user to turn GPS on. The answer comes back
  * to the activity's onActivityResult.
  */
-public class GpsResolutionListener implements e.f.b.a.j.d {
+public class GpsResolutionListener implements OnFailureListener {
 
     public static final int REQUEST_CHECK_SETTINGS = 101;
 
@@ -20,10 +21,10 @@ public class GpsResolutionListener implements e.f.b.a.j.d {
     }
 
     @Override
-    public void b(Exception exception) {
-        if (exception instanceof j) {
+    public void onFailure(Exception exception) {
+        if (exception instanceof ResolvableApiException) {
             try {
-                ((j) exception).startResolutionForResult((Activity) gpsHelper.context, REQUEST_CHECK_SETTINGS);
+                ((ResolvableApiException) exception).startResolutionForResult((Activity) gpsHelper.context, REQUEST_CHECK_SETTINGS);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.LocationManager;
 
-import e.f.b.a.c.m.c_2;
-import e.f.b.a.g.b_2;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.SettingsClient;
 
 /**
  * What the location-settings check needs: the activity it runs for, the location manager, the
@@ -15,13 +16,13 @@ public class LocationHelper {
 
     public Context context;
     public LocationManager locationManager;
-    public c_2 settingsClient;
-    public b_2 settingsRequest;
+    public SettingsClient settingsClient;
+    public LocationSettingsRequest settingsRequest;
 
     public LocationHelper(Activity activity) {
         this.context = activity;
         this.locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-        this.settingsClient = new c_2(activity);
-        this.settingsRequest = new b_2();
+        this.settingsClient = LocationServices.getSettingsClient(activity);
+        this.settingsRequest = new LocationSettingsRequest.Builder().build();
     }
 }

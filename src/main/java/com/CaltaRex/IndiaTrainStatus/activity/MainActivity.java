@@ -30,6 +30,8 @@ import c.b.c.h;
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.application.MyApplication;
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.Task;
 
 import app.ads.AdInterstitialManager;
 import app.ads.BannerAds;
@@ -50,10 +52,6 @@ import app.ui.dialog.LoaderDialog;
 import app.util.NetworkChecker;
 import e.f.b.a.a.t;
 import e.f.b.a.a.z.b.o0;
-import e.f.b.a.c.m.c_2;
-import e.f.b.a.c.m.l.d0;
-import e.f.b.a.c.m.l.k;
-import e.f.b.a.c.m.l.s;
 import e.f.b.a.f.a.a5;
 import e.f.b.a.f.a.bk2;
 import e.f.b.a.f.a.d5;
@@ -68,14 +66,6 @@ import e.f.b.a.f.a.rm2;
 import e.f.b.a.f.a.um2;
 import e.f.b.a.f.a.y4;
 import e.f.b.a.f.a.zk2;
-import e.f.b.a.g.a0;
-import e.f.b.a.j.f_2;
-import e.f.b.a.j.g_2;
-import e.f.b.a.j.m;
-import e.f.b.a.j.n;
-import e.f.b.a.j.r;
-
-import java.util.concurrent.Executor;
 
 /**
  * Home screen. It asks for GPS when it is off and shows a banner. Back presses go through an
@@ -123,41 +113,19 @@ public class MainActivity extends h {
 
             // Check the location settings and ask the user to turn GPS on
             if (!gpsHelper.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                // The request is posted to apiManager's handler instead of running here, so its
-                // outcome arrives later through the task from taskSource.
-                c_2 settingsClient = gpsHelper.settingsClient;
-                e.f.b.a.g.b_2 settingsRequest = gpsHelper.settingsRequest;
-                k.a callBuilder = new k.a<>(null);
-                callBuilder.a = new a0(settingsRequest);
+                // The check runs later on the main thread, so its outcome arrives through the task.
                 o0.b(true, "execute parameter required");
-                e.f.b.a.c.m.l.a0 apiCall = new e.f.b.a.c.m.l.a0(callBuilder, null, true);
-                f_2 taskSource = new f_2<>();
-                e.f.b.a.c.m.l.f_2 apiManager = settingsClient.g;
-                e.f.b.a.c.m.l.a apiKey = settingsClient.f;
-                d0 apiTask = new d0<>(0, apiCall, taskSource, apiKey);
-                Handler handler = apiManager.k_3;
-                int requestCount = apiManager.g.get();
-                handler.sendMessage(handler.obtainMessage(4, new s(apiTask, requestCount, settingsClient)));
-                r task = taskSource.a;
+                Task<LocationSettingsResponse> task = gpsHelper.settingsClient.checkLocationSettings(gpsHelper.settingsRequest);
 
-                Activity successActivity = (Activity) gpsHelper.context;
-                // The success and failure callbacks both run on g_2.a. Each is registered the same
-                // way: added to task.b, passed to r.a.f with the activity, then task.f() is
-                // called.
+                Activity activity = (Activity) gpsHelper.context;
+                // The success and failure callbacks both run on the main thread, and each is
+                // dropped when the activity stops.
                 GpsEnabledListener enabledListener = new GpsEnabledListener(gpsHelper, mainActionListener);
-                Executor mainExecutor = g_2.a;
-                n successCallback = new n<>(mainExecutor, enabledListener);
-                task.b.b(successCallback);
-                r.a.f(successActivity).g(successCallback);
-                task.f();
+                task.addOnSuccessListener(activity, enabledListener);
 
-                Activity failureActivity = (Activity) gpsHelper.context;
                 // The failure path gets only gpsHelper, not mainActionListener.
                 GpsResolutionListener resolutionListener = new GpsResolutionListener(gpsHelper);
-                m failureCallback = new m<>(mainExecutor, resolutionListener);
-                task.b.b(failureCallback);
-                r.a.f(failureActivity).g(failureCallback);
-                task.f();
+                task.addOnFailureListener(activity, resolutionListener);
             }
         }
 

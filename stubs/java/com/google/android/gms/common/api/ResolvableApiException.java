@@ -1,5 +1,5 @@
-// Stand-in for the ResolvableApiException (Google Play services common API, obfuscated name), holding only the members this app calls.
-package e.f.b.a.c.m;
+// Stand-in for com.google.android.gms.common.api.ResolvableApiException (Google Play services common API), holding only the members this app calls.
+package com.google.android.gms.common.api;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,9 +9,9 @@ import android.provider.Settings;
 /**
  * A call failed in a way the user can fix: here, the location settings need GPS turned on.
  */
-public class j extends Exception {
+public class ResolvableApiException extends Exception {
 
-    public j(String message) {
+    public ResolvableApiException(String message) {
         super(message);
     }
 
