@@ -11,12 +11,15 @@ import c.b.c.h;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.util.Constant;
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 
 import app.data.AdPrefs;
 import app.settings.SplashAdListener;
 import app.util.NetworkChecker;
 
-import e.c.a.f_2;
 import e.f.b.a.a.e_2;
 import e.f.b.a.a.m;
 
@@ -45,12 +48,9 @@ public class SplashActivity extends h {
             // lets hit an url.
             String url;
             url = Constant.ServerUrl(getResources().getString(R.string.ad_config));
-            e.c.a.a.c_2 builder = new e.c.a.a.c_2<>(url);
-            builder.a = e.c.a.e_2.HIGH;
-            e.c.a.a request = new e.c.a.a<>(builder);
-            e.c.e.b_2 listener = new e.c.e.b_2() {
+            JSONObjectRequestListener listener = new JSONObjectRequestListener() {
                 @Override
-                public void a(JSONObject response) {
+                public void onResponse(JSONObject response) {
                     // Each value of the ad configuration is stored as a string under its own
                     // key, where AdPrefs reads it.
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
@@ -64,38 +64,12 @@ public class SplashActivity extends h {
                 }
 
                 @Override
-                public void b(Exception error) {
+                public void onError(ANError error) {
                     navigateToMain(SplashActivity.this);
                 }
             };
-            request.d = f_2.JSON_OBJECT;
-            request.o_2 = listener;
-            // Queue the request and hand it to the matching executor.
-            e.c.f.a queue = e.c.f.a.a();
-            // Adding to the queue and submitting sit in separate try blocks, so a failed add still
-            // lets the request be numbered and submitted.
-            try {
-                queue.a.add(request);
-            } catch (Exception ex) {
-                ex.printStackTrace();
-            }
-            try {
-                request.c_4 = queue.b.incrementAndGet();
-                e.c.b.a executor;
-                e.c.f.c_2 runnable;
-                // IMMEDIATE requests go to executor b and all others to executor a. The returned
-                // handle is kept in request.l.
-                if (request.a_4 == e.c.a.e_2.IMMEDIATE) {
-                    executor = ((e.c.b.c_2) e.c.b.b_2.a().a).b;
-                    runnable = new e.c.f.c_2(request);
-                } else {
-                    executor = ((e.c.b.c_2) e.c.b.b_2.a().a).a;
-                    runnable = new e.c.f.c_2(request);
-                }
-                request.l = executor.submit(runnable);
-            } catch (Exception ex) {
-                ex.printStackTrace();
-            }
+            // The listener hears the answer on the main thread.
+            AndroidNetworking.get(url).setPriority(Priority.HIGH).build().getAsJSONObject(listener);
         }else{
                 new Handler().postDelayed(new Runnable() {
                     @Override
