@@ -1,12 +1,10 @@
-package c.z.r.q;
+package androidx.work.impl.workers;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
-
-public class a implements Runnable {
+public class InnerFutureListener implements Runnable {
     public final ConstraintTrackingWorker c;
     public final e.f.c.a.a.a b;
 
-    public a(ConstraintTrackingWorker worker, e.f.c.a.a.a completer) {
+    public InnerFutureListener(ConstraintTrackingWorker worker, e.f.c.a.a.a completer) {
         this.c = worker;
         this.b = completer;
     }
