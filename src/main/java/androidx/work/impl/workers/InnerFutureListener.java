@@ -1,23 +1,27 @@
 package androidx.work.impl.workers;
 
-public class InnerFutureListener implements Runnable {
-    public final ConstraintTrackingWorker c;
-    public final e.f.c.a.a.a b;
+import androidx.work.ListenableWorker;
 
-    public InnerFutureListener(ConstraintTrackingWorker worker, e.f.c.a.a.a completer) {
-        this.c = worker;
-        this.b = completer;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public class InnerFutureListener implements Runnable {
+    public final ConstraintTrackingWorker worker;
+    public final ListenableFuture<ListenableWorker.Result> innerFuture;
+
+    public InnerFutureListener(ConstraintTrackingWorker worker, ListenableFuture<ListenableWorker.Result> innerFuture) {
+        this.worker = worker;
+        this.innerFuture = innerFuture;
     }
 
     @Override
     public void run() {
-        // Read c.h_2 and act on it while holding c.g, so the check and the call happen as one
-        // step.
-        synchronized (c.g) {
-            if (c.h_2) {
-                c.b();
+        // Read worker.mAreConstraintsUnmet and act on it while holding worker.mLock, so the check
+        // and the call happen as one step.
+        synchronized (worker.mLock) {
+            if (worker.mAreConstraintsUnmet) {
+                worker.setFutureRetry();
             } else {
-                c.i_3.l(b);
+                worker.mFuture.setFuture(innerFuture);
             }
         }
     }
