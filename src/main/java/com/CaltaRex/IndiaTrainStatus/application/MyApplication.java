@@ -1,12 +1,12 @@
 package com.CaltaRex.IndiaTrainStatus.application;
 
-import c.q.f_2;
+import androidx.multidex.MultiDexApplication;
 
 import app.ads.AdInterstitialManager;
 import com.CaltaRex.IndiaTrainStatus.adclass.AppOpenManager;
 import com.CaltaRex.IndiaTrainStatus.util.Constant;
 
-public class MyApplication extends f_2 {
+public class MyApplication extends MultiDexApplication {
 
     public static MyApplication instance;
 

@@ -1,11 +1,11 @@
-// Stand-in for androidx.multidex.MultiDexApplication (AndroidX, obfuscated name), holding only the members this app calls.
-package c.q;
+// Stand-in for androidx.multidex.MultiDexApplication (AndroidX), holding only the members this app calls.
+package androidx.multidex;
 
 import android.app.Application;
 
 import c.n.r;
 
-public class f_2 extends Application {
+public class MultiDexApplication extends Application {
 
     /**
      * Also hands the application to the process lifecycle, which the library's startup content
