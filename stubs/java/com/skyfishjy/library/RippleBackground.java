@@ -15,9 +15,9 @@ public class RippleBackground extends RelativeLayout {
     }
 
     /**
-     * Starts the ripple animation (startRippleAnimation). No rings are drawn; the view and its
-     * children stay shown as they are.
+     * Starts the ripple animation. No rings are drawn; the view and its children stay shown as
+     * they are.
      */
-    public void a() {
+    public void startRippleAnimation() {
     }
 }

@@ -525,12 +525,12 @@ public class LiveStatusFragmentAlarm extends Fragment {
                                     // A null isLate counts as not late, which selects the green
                                     // clock and status.
                                     if (trainStatusResponse.status.trainState.isLate != null && trainStatusResponse.status.trainState.isLate) {
-                                        rpb_clock_r.a();
+                                        rpb_clock_r.startRippleAnimation();
                                         rpb_clock_g.setVisibility(View.INVISIBLE);
                                         rpb_clock_r.setVisibility(View.VISIBLE);
                                         tv_train_status_r.setText(new StringBuilder().append(trainStatusResponse.status.trainState.statusText).append(trainStatusResponse.status.trainState.statusDetail).toString());
                                     } else {
-                                        rpb_clock_g.a();
+                                        rpb_clock_g.startRippleAnimation();
                                         rpb_clock_r.setVisibility(View.INVISIBLE);
                                         rpb_clock_g.setVisibility(View.VISIBLE);
                                         tv_train_status_g.setText(new StringBuilder().append(trainStatusResponse.status.trainState.statusText).append(trainStatusResponse.status.trainState.statusDetail).toString());
@@ -738,12 +738,12 @@ public class LiveStatusFragmentAlarm extends Fragment {
                                 if (trainStatusResponse.status.trainState.isLate != null && trainStatusResponse.status.trainState.isLate) {
                                     rl_header_r.setVisibility(View.VISIBLE);
                                     rl_header_g.setVisibility(View.GONE);
-                                    rpb_clock_r.a();
+                                    rpb_clock_r.startRippleAnimation();
                                     tv_train_status_r.setText(new StringBuilder().append(trainStatusResponse.status.trainState.statusText).append(trainStatusResponse.status.trainState.statusDetail).toString());
                                 } else {
                                     rl_header_g.setVisibility(View.VISIBLE);
                                     rl_header_r.setVisibility(View.GONE);
-                                    rpb_clock_g.a();
+                                    rpb_clock_g.startRippleAnimation();
                                     tv_train_status_g.setText(new StringBuilder().append(trainStatusResponse.status.trainState.statusText).append(trainStatusResponse.status.trainState.statusDetail).toString());
                                 }
 

@@ -33,6 +33,7 @@ import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.adapter.TrainListOtherAdapter;
 import com.CaltaRex.IndiaTrainStatus.util.Constant;
 import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.ads.BannerAds;
 import app.net.callback.TrainRouteLoadCallback;
@@ -41,8 +42,6 @@ import app.model.train.SearchResponse;
 import app.model.train.TrainInfo;
 import app.model.train.TrainRoute;
 import app.util.NetworkChecker;
-
-import e.f.b.b.g.d_2;
 
 import okhttp3.Call;
 import okhttp3.HttpUrl;
@@ -479,7 +478,7 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
                 new LiveStatusFragment();
                 replaceFragment(LiveStatusFragment.newInstance(object.toString(),travelDate));
             }else{
-                d_2 dialog = new d_2(context);
+                BottomSheetDialog dialog = new BottomSheetDialog(context);
                 dialog.setContentView(R.layout.dialog_train_not_found);
                 MyTextView tv_search_label= dialog.findViewById(R.id.tv_search_label);
                 tv_search_label.setText("You Searched for trains between "+fromCode+" and "+toCode);
