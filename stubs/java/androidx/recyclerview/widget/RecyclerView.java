@@ -36,11 +36,11 @@ public class RecyclerView extends FrameLayout {
 
     public void setAdapter(Adapter<?> adapter) {
         if (this.adapter != null) {
-            this.adapter.a_4.views.remove(this);
+            this.adapter.mObservable.views.remove(this);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a_4.views.add(this);
+            adapter.mObservable.views.add(this);
         }
         populate();
     }
@@ -58,9 +58,9 @@ public class RecyclerView extends FrameLayout {
     }
 
     /**
-     * Adds a divider between the items (addItemDecoration).
+     * Adds a divider between the items.
      */
-    public void g(c.r.b.l decoration) {
+    public void addItemDecoration(DividerItemDecoration decoration) {
         if (decoration.divider != null) {
             items.setDividerDrawable(decoration.divider);
             items.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
@@ -124,9 +124,9 @@ public class RecyclerView extends FrameLayout {
      */
     public abstract static class Adapter<VH extends ViewHolder> {
         /**
-         * Tells the lists showing this adapter that its data changed (mObservable).
+         * Tells the lists showing this adapter that its data changed.
          */
-        public final AdapterDataObservable a_4 = new AdapterDataObservable();
+        private final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -139,7 +139,7 @@ public class RecyclerView extends FrameLayout {
         }
 
         public final void notifyDataSetChanged() {
-            a_4.b();
+            mObservable.notifyChanged();
         }
     }
 
@@ -150,9 +150,9 @@ public class RecyclerView extends FrameLayout {
         final ArrayList<RecyclerView> views = new ArrayList<>();
 
         /**
-         * Rebuilds every list showing the adapter (notifyChanged).
+         * Rebuilds every list showing the adapter.
          */
-        public void b() {
+        public void notifyChanged() {
             for (RecyclerView view : new ArrayList<>(views)) {
                 view.populate();
             }
@@ -167,16 +167,6 @@ public class RecyclerView extends FrameLayout {
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
-        }
-    }
-
-    /**
-     * The view holder under its obfuscated name (ViewHolder).
-     */
-    public abstract static class z extends ViewHolder {
-
-        public z(View itemView) {
-            super(itemView);
         }
     }
 }

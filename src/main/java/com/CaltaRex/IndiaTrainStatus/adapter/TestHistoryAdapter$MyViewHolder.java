@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 /**
  * Row of the search history list; TestHistoryAdapter$MyViewHolder_ViewBinding fills tv_from.
  */
-public class TestHistoryAdapter$MyViewHolder extends RecyclerView.z {
+public class TestHistoryAdapter$MyViewHolder extends RecyclerView.ViewHolder {
     public TextView tv_from;
 
     public TestHistoryAdapter$MyViewHolder(View itemView) {

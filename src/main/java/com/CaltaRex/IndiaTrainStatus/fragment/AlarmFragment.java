@@ -19,6 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +27,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.r.b.l;
 import c.u.a.f.f_2;
 
 import common.helper.AppHelper;
@@ -111,7 +111,7 @@ public class AlarmFragment extends Fragment {
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(l(), RecyclerView.VERTICAL, false);
         rv.setLayoutManager(mLayoutManager);
         Context context = rv.getContext();
-        rv.g(new l(context, RecyclerView.VERTICAL));
+        rv.addItemDecoration(new DividerItemDecoration(context, RecyclerView.VERTICAL));
         AlarmHeaderAdapter adapter1 = new AlarmHeaderAdapter(model, new AlarmHeaderAdapter.OnAlarmItemSelectedListener() {
             @Override
             public void OnItemSelected(LiveStatusResponse.StationStop stationStop) {
@@ -162,7 +162,7 @@ public class AlarmFragment extends Fragment {
             alarmManager.cancel(pendingIntent);
             // Removal relies on AlarmModel equality with the list entry.
             alarmList.remove(alarmModel);
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
 
         }
     }
