@@ -6,8 +6,13 @@ import android.app.Activity;
 public class ComponentActivity extends Activity {
 
     /**
-     * The back dispatcher (getOnBackPressedDispatcher). Its Back runs the framework's own
-     * Activity.onBackPressed, not an override of it in a subclass.
+     * The back dispatcher. Its Back runs the framework's own Activity.onBackPressed, not an
+     * override of it in a subclass.
      */
-    public final OnBackPressedDispatcher f = new OnBackPressedDispatcher(() -> super.onBackPressed());
+    private final OnBackPressedDispatcher onBackPressedDispatcher =
+            new OnBackPressedDispatcher(() -> super.onBackPressed());
+
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
 }

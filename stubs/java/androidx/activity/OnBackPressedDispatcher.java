@@ -13,9 +13,9 @@ public final class OnBackPressedDispatcher {
     }
 
     /**
-     * Performs a Back press (onBackPressed).
+     * Performs a Back press.
      */
-    public void a() {
+    public void onBackPressed() {
         fallbackOnBackPressed.run();
     }
 }

@@ -21,8 +21,6 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.ComponentActivity;
-
 import butterknife.ButterKnife;
 
 import c.b.c.h;
@@ -361,8 +359,7 @@ public class MainActivity extends h {
             public void onClick(View view) {
                 dialog.cancel();
                 adHolder.destroy();
-                ComponentActivity activity = MainActivity.this;
-                activity.f.a();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         });
 
@@ -506,8 +503,7 @@ public class MainActivity extends h {
             @Override
             public void onClick(View view) {
                 dialog.cancel();
-                ComponentActivity activity = MainActivity.this;
-                activity.f.a();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         });
         dialog.findViewById(R.id.tv_rate_us).setOnClickListener(new View.OnClickListener() {
