@@ -13,9 +13,9 @@ import android.view.ViewGroup;
  */
 public class Fragment {
     /**
-     * The arguments given with setArguments or a0 (mArguments).
+     * The arguments given with setArguments.
      */
-    public Bundle f_4;
+    public Bundle mArguments;
 
     // Set by the FragmentManager while the fragment is attached.
     FragmentActivity host;
@@ -25,28 +25,17 @@ public class Fragment {
     public Fragment() {
     }
 
-    /**
-     * Sets the arguments (setArguments).
-     */
-    public void a0(Bundle args) {
-        f_4 = args;
-    }
-
     public void setArguments(Bundle args) {
-        f_4 = args;
+        mArguments = args;
     }
 
     public Bundle getArguments() {
-        return f_4;
+        return mArguments;
     }
 
     /**
-     * The activity this fragment is attached to (getActivity), or null when detached.
+     * The activity this fragment is attached to, or null when detached.
      */
-    public c.l.b.e_2 l() {
-        return (c.l.b.e_2) host;
-    }
-
     public FragmentActivity getActivity() {
         return host;
     }
@@ -56,13 +45,6 @@ public class Fragment {
     }
 
     public void onAttach(Context context) {
-    }
-
-    /**
-     * The create step (onCreate): runs onCreate, so a subclass may override either name.
-     */
-    public void I(Bundle savedInstanceState) {
-        onCreate(savedInstanceState);
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -78,20 +60,13 @@ public class Fragment {
     public void onStop() {
     }
 
-    /**
-     * The destroy step: runs onDestroy, so a subclass may override either name.
-     */
-    public void K() {
-        onDestroy();
-    }
-
     public void onDestroy() {
     }
 
     /**
-     * The detach step (onDetach): after it the fragment has no activity.
+     * The detach step: after it the fragment has no activity.
      */
-    public void M() {
+    public void onDetach() {
         host = null;
     }
 }

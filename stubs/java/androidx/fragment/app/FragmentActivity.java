@@ -7,8 +7,8 @@ import androidx.activity.ComponentActivity;
  * An activity that hosts fragments. Its pause, stop and destroy reach the fragments it holds.
  */
 public class FragmentActivity extends ComponentActivity {
-    // One manager per activity; c.l.b.e_2.l() hands out this same object.
-    private final FragmentManager fragments = new c.l.b.r(this);
+    // One manager per activity.
+    private final FragmentManager fragments = new FragmentManager(this);
 
     public FragmentManager getSupportFragmentManager() {
         return fragments;

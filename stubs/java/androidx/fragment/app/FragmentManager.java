@@ -16,7 +16,7 @@ public class FragmentManager {
     // Transactions committed after addToBackStack, oldest first.
     private final ArrayList<FragmentTransaction> backStack = new ArrayList<>();
 
-    protected FragmentManager(FragmentActivity host) {
+    FragmentManager(FragmentActivity host) {
         this.host = host;
     }
 
@@ -27,7 +27,7 @@ public class FragmentManager {
     /**
      * The number of transactions on the back stack.
      */
-    protected int getBackStackEntryCount() {
+    public int getBackStackEntryCount() {
         return backStack.size();
     }
 
@@ -35,7 +35,7 @@ public class FragmentManager {
      * Undoes the last back stack transaction: its fragment is destroyed and the fragments it
      * replaced get their views again. Does nothing when the back stack is empty.
      */
-    protected void popBackStack() {
+    public void popBackStack() {
         if (backStack.isEmpty()) {
             return;
         }
@@ -69,7 +69,7 @@ public class FragmentManager {
         fragment.host = host;
         fragment.containerId = transaction.containerId;
         fragment.onAttach(host);
-        fragment.I(null);
+        fragment.onCreate(null);
         added.add(fragment);
         show(fragment, container);
         if (!transaction.addToBackStack) {
@@ -126,7 +126,7 @@ public class FragmentManager {
     }
 
     private void destroy(Fragment fragment) {
-        fragment.K();
-        fragment.M();
+        fragment.onDestroy();
+        fragment.onDetach();
     }
 }

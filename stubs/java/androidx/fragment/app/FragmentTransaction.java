@@ -14,7 +14,7 @@ public class FragmentTransaction {
     // The fragments this step took out of the container, put back when it is popped.
     final ArrayList<Fragment> removed = new ArrayList<>();
 
-    protected FragmentTransaction(FragmentManager manager) {
+    FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
     }
 

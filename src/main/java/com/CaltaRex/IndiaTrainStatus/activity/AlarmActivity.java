@@ -4,18 +4,18 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b.c.h;
-import c.l.b.r;
-
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.fragment.LiveStatusFragmentAlarm;
 
-public class AlarmActivity extends h {
+public class AlarmActivity extends AppCompatActivity {
 
     @BindView(R.id.fl_container)
     public FrameLayout fl_container;
@@ -44,8 +44,8 @@ public class AlarmActivity extends h {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // baseFragment is used only for its toString, which becomes the argument to transaction.c;
-        // baseFragment1 carries the bundle and goes into fl_container.
+        // baseFragment is used only for its toString, which becomes the argument to
+        // transaction.addToBackStack; baseFragment1 carries the bundle and goes into fl_container.
         Fragment baseFragment = new LiveStatusFragmentAlarm();
         Fragment baseFragment1 = new LiveStatusFragmentAlarm();
         Bundle bundle = new Bundle();
@@ -53,23 +53,23 @@ public class AlarmActivity extends h {
         bundle.putString("param2", str2);
         bundle.putLong("alarm_id", alarmId);
         bundle.putString("alarm_station", station);
-        baseFragment1.a0(bundle);
+        baseFragment1.setArguments(bundle);
 
-        r fragmentManager = l();
-        c.l.b.a transaction = new c.l.b.a(fragmentManager);
-        transaction.e(R.id.fl_container, baseFragment1);
-        transaction.c(baseFragment.toString());
-        transaction.g();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fl_container, baseFragment1);
+        transaction.addToBackStack(baseFragment.toString());
+        transaction.commit();
     }
 
     @Override
     public void onBackPressed() {
-        // Finish only when l().I() returns exactly 1; any other count, including 0, goes to
-        // l().V().
-        if (l().I() == 1)
+        // Finish only when getBackStackEntryCount() returns exactly 1; any other count, including 0,
+        // goes to popBackStack().
+        if (getSupportFragmentManager().getBackStackEntryCount() == 1)
             finish();
         else {
-            l().V();
+            getSupportFragmentManager().popBackStack();
         }
     }
 }

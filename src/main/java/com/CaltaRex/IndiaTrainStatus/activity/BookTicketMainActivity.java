@@ -2,19 +2,19 @@ package com.CaltaRex.IndiaTrainStatus.activity;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
-
-import c.b.c.h;
-import c.l.b.r;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.fragment.TrainBookFragment;
 
 import app.util.PreferenceStore;
 
-public class BookTicketMainActivity extends h {
+public class BookTicketMainActivity extends AppCompatActivity {
     public PreferenceStore bookingHelper;
 
 
@@ -25,13 +25,13 @@ public class BookTicketMainActivity extends h {
         ButterKnife.bind(this, getWindow().getDecorView());
 
         // The fragment placed in R.id.frame also supplies its own toString as the argument to
-        // transaction.c.
+        // transaction.addToBackStack.
         Fragment baseFragment = new TrainBookFragment();
-        r fragmentManager = l();
-        c.l.b.a transaction = new c.l.b.a(fragmentManager);
-        transaction.e(R.id.frame, baseFragment);
-        transaction.c(baseFragment.toString());
-        transaction.g();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.frame, baseFragment);
+        transaction.addToBackStack(baseFragment.toString());
+        transaction.commit();
         // bookingHelper is created after the fragment transaction, so it is still null before this
         // line runs.
         bookingHelper = new PreferenceStore(this);
@@ -41,11 +41,11 @@ public class BookTicketMainActivity extends h {
 
     @Override
     public void onBackPressed() {
-        // Finish when l().I() is exactly 1; otherwise l().V() handles the press.
-        if (l().I() == 1)
+        // Finish when getBackStackEntryCount() is exactly 1; otherwise popBackStack() handles the press.
+        if (getSupportFragmentManager().getBackStackEntryCount() == 1)
             finish();
         else {
-            l().V();
+            getSupportFragmentManager().popBackStack();
         }
     }
 }

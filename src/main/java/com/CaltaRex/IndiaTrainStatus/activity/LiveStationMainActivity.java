@@ -2,15 +2,15 @@ package com.CaltaRex.IndiaTrainStatus.activity;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-
-import c.b.c.h;
-import c.l.b.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.fragment.LiveStationListFragment;
 
-public class LiveStationMainActivity extends h {
+public class LiveStationMainActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -18,22 +18,23 @@ public class LiveStationMainActivity extends h {
         setContentView(R.layout.activity_live_station_main);
 
         // The fragment placed in R.id.frame also supplies its own toString as the argument to
-        // transaction.c.
+        // transaction.addToBackStack.
         Fragment baseFragment = new LiveStationListFragment();
-        r fragmentManager = l();
-        c.l.b.a transaction = new c.l.b.a(fragmentManager);
-        transaction.e(R.id.frame, baseFragment);
-        transaction.c(baseFragment.toString());
-        transaction.g();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.frame, baseFragment);
+        transaction.addToBackStack(baseFragment.toString());
+        transaction.commit();
     }
 
     @Override
     public void onBackPressed() {
-        // Finish only when l().I() returns 1; any other value calls l().V() instead.
-        if (l().I() == 1)
+        // Finish only when getBackStackEntryCount() returns 1; any other value calls popBackStack()
+        // instead.
+        if (getSupportFragmentManager().getBackStackEntryCount() == 1)
             finish();
         else {
-            l().V();
+            getSupportFragmentManager().popBackStack();
         }
     }
 }

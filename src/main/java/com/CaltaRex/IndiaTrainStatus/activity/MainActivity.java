@@ -21,9 +21,9 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import butterknife.ButterKnife;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.c.h;
+import butterknife.ButterKnife;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.application.MyApplication;
@@ -79,7 +79,7 @@ import java.util.concurrent.Executor;
  * Home screen. It asks for GPS when it is off and shows a banner. Back presses go through an
  * interstitial before the exit dialog, and pendingAction picks what runs once the ad path ends.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 

@@ -3,41 +3,42 @@ package com.CaltaRex.IndiaTrainStatus.activity;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-
-import c.b.c.h;
-import c.l.b.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.fragment.PNRStatusListFragment;
 
-public class PNRStatusMainActivity extends h {
+public class PNRStatusMainActivity extends AppCompatActivity {
 
 
     /**
-     * Puts the fragment into R.id.frame, with fragment.toString() as the name given to c().
+     * Puts the fragment into R.id.frame, with fragment.toString() as the name given to
+     * addToBackStack().
      * onCreate calls this once, with the list fragment.
      */
     public void showFragment(Fragment fragment) {
-        r fm = l();
-        c.l.b.a fTransaction = new c.l.b.a(fm);
-        fTransaction.e(R.id.frame, fragment);
-        fTransaction.c(fragment.toString());
-        fTransaction.g();
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction fTransaction = fm.beginTransaction();
+        fTransaction.replace(R.id.frame, fragment);
+        fTransaction.addToBackStack(fragment.toString());
+        fTransaction.commit();
     }
 
 
 
     @Override
     public void onBackPressed() {
-        int count = l().I();
+        int count = getSupportFragmentManager().getBackStackEntryCount();
         Log.e("onBackPressed", "==>>>" + count);
         // Only a count of exactly 1 finishes the activity. Any other value, including 0, is handed
-        // to V().
+        // to popBackStack().
         if (count == 1) {
             finish();
         } else {
-            l().V();
+            getSupportFragmentManager().popBackStack();
         }
     }
 

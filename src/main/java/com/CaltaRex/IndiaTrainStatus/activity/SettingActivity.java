@@ -13,7 +13,7 @@ import app.util.PreferenceStore;
 
 import butterknife.ButterKnife;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
@@ -21,7 +21,7 @@ import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
 /**
  * Settings: the 12/24-hour time format and the privacy policy page.
  */
-public class SettingActivity extends h {
+public class SettingActivity extends AppCompatActivity {
 
     public RelativeLayout rl_privcy;
     public MyTextView tv_time_fomt;

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.util.Constant;
@@ -27,7 +27,7 @@ import java.util.Iterator;
 /**
  * Launch screen. The empty onBackPressed keeps back from leaving it before navigation happens.
  */
-public class SplashActivity extends h {
+public class SplashActivity extends AppCompatActivity {
 
     public NetworkChecker connectionChecker;
     public m adLoader;

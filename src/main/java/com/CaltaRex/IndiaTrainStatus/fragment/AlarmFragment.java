@@ -78,8 +78,8 @@ public class AlarmFragment extends Fragment {
     }
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class AlarmFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_alarm, container, false);
         ButterKnife.bind(this,view);
-        database = StationDatabase.getInstance(l());
+        database = StationDatabase.getInstance(getActivity());
         new LoadStationsTask().execute();
         return view;
     }
@@ -95,20 +95,20 @@ public class AlarmFragment extends Fragment {
     @OnClick(R.id.iv_back)
     public void OnBackEvent() {
 
-        if (l().l().I()==1){
-            l().finish();
+        if (getActivity().getSupportFragmentManager().getBackStackEntryCount()==1){
+            getActivity().finish();
         }else {
-            l().l().V();
+            getActivity().getSupportFragmentManager().popBackStack();
         }
     }
     @OnClick(R.id.rl_location)
     public void OnStationSelection() {
-        Dialog dialog = new Dialog(l());
+        Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_select_alarm_station);
         RecyclerView rv = dialog.findViewById(R.id.rv_alarm_station);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(l(), RecyclerView.VERTICAL, false);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         rv.setLayoutManager(mLayoutManager);
         Context context = rv.getContext();
         rv.addItemDecoration(new DividerItemDecoration(context, RecyclerView.VERTICAL));
@@ -153,12 +153,12 @@ public class AlarmFragment extends Fragment {
         @Override
         public void onPostExecute(Integer integer) {
             super.onPostExecute(integer);
-            Intent intent = new Intent(l(), AlarmReceiver.class);
+            Intent intent = new Intent(getActivity(), AlarmReceiver.class);
             // The request code is the alarm id cast to int, built the same way as when the alarm
             // was scheduled in SaveAlarmTask. PendingIntent matching ignores extras, so this bare
             // Intent still finds and cancels that alarm.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(l(), (int) alarmId, intent, 0);
-            AlarmManager  alarmManager  = (AlarmManager) l().getSystemService(Context.ALARM_SERVICE);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(getActivity(), (int) alarmId, intent, 0);
+            AlarmManager  alarmManager  = (AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE);
             alarmManager.cancel(pendingIntent);
             // Removal relies on AlarmModel equality with the list entry.
             alarmList.remove(alarmModel);
@@ -186,7 +186,7 @@ public class AlarmFragment extends Fragment {
             super.onPostExecute(integer);
             // The adapter exists only after loading finishes, and cancellations use this field.
             adapter = new AlarmAdapter(alarmList, new AlarmFragmentHolder(AlarmFragment.this));
-            recyclerView.setLayoutManager(new LinearLayoutManager(l(), RecyclerView.VERTICAL, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
             recyclerView.setAdapter(adapter);
         }
     }
@@ -255,7 +255,7 @@ public class AlarmFragment extends Fragment {
 
             final long alarmID0 = alarmId;
 
-            Toast.makeText(l(), "\n\n***\n" + "Alarm is set " + alarmCalendar.getTime() + "\n***\n", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "\n\n***\n" + "Alarm is set " + alarmCalendar.getTime() + "\n***\n", Toast.LENGTH_SHORT).show();
             Log.d(logTag, "setAlarm: " + alarmCalendar.getTime());
 
             TrainInfo trainInfo = new TrainInfo();
@@ -270,7 +270,7 @@ public class AlarmFragment extends Fragment {
             // date, not the arrival date at the alarm station.
             String alarmDate2          = AppHelper.convertDate(model.journey.startDate,"dd-MM-yyyy HH:mm:ss","yyyyMMdd");
 
-            Intent intent2             = new Intent(l(), AlarmReceiver.class);
+            Intent intent2             = new Intent(getActivity(), AlarmReceiver.class);
             Bundle intentBundle        = new Bundle();
             intentBundle.putString("param1", json);
             intentBundle.putString("param2", alarmDate2);
@@ -280,8 +280,8 @@ public class AlarmFragment extends Fragment {
             // The request code is the inserted row id cast to int, and CancelAlarmTask rebuilds
             // the same code to cancel it. Each saved alarm therefore gets its own PendingIntent
             // instead of replacing the previous one.
-            PendingIntent pendingIntent      = PendingIntent.getBroadcast(l(), (int) alarmID0, intent2, 0);
-            AlarmManager  alarmManager       = (AlarmManager) l().getSystemService(Context.ALARM_SERVICE);
+            PendingIntent pendingIntent      = PendingIntent.getBroadcast(getActivity(), (int) alarmID0, intent2, 0);
+            AlarmManager  alarmManager       = (AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE);
             // RTC_WAKEUP fires at wall-clock time and wakes the device.
             alarmManager.set(AlarmManager.RTC_WAKEUP, alarmCalendar.getTimeInMillis(), pendingIntent);
 

@@ -96,7 +96,7 @@ public class AlarmFragment_ViewBinding implements Unbinder {
           // Times of a picked stop that do not parse give no alarm time, so nothing is set.
           // Without a stop they stay "0", and the check below asks for one.
           if (!target.tv_alarm_station.getText().toString().trim().isEmpty()) {
-            Toast.makeText(target.l(), "Arrival time of the selected station is not available.", Toast.LENGTH_LONG).show();
+            Toast.makeText(target.getActivity(), "Arrival time of the selected station is not available.", Toast.LENGTH_LONG).show();
             return;
           }
         }
@@ -105,10 +105,10 @@ public class AlarmFragment_ViewBinding implements Unbinder {
 
         // A missing station is checked first and reopens the station picker.
         if (target.tv_alarm_station.getText().toString().trim().isEmpty()) {
-          Toast.makeText(target.l(), "Please selected your alarm station.", Toast.LENGTH_LONG).show();
+          Toast.makeText(target.getActivity(), "Please selected your alarm station.", Toast.LENGTH_LONG).show();
           target.OnStationSelection();
         } else if (calendarSelected.compareTo(calendarNow) <= 0) {
-          Toast.makeText(target.l(), "Your selected time/station is passed please select upcoming time/station.", Toast.LENGTH_LONG).show();
+          Toast.makeText(target.getActivity(), "Your selected time/station is passed please select upcoming time/station.", Toast.LENGTH_LONG).show();
 
         } else {
           calendarNow.add(Calendar.SECOND, 20);

@@ -86,10 +86,10 @@ public class LiveStationFragment extends Fragment implements SearchTrainListAdap
     public List<LiveStationResponse.Train> trainList = new ArrayList<>();
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
-        if (f_4 != null) {
-            stationCode = f_4.getString("param1");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mArguments != null) {
+            stationCode = mArguments.getString("param1");
         }
     }
 
@@ -97,8 +97,8 @@ public class LiveStationFragment extends Fragment implements SearchTrainListAdap
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live_station, container, false);
         ButterKnife.bind(this, view);
-        context = l();
-        activity = l();
+        context = getActivity();
+        activity = getActivity();
         rv_live_st.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         liveStationAdapter = new LiveStationAdapter(context, trainList);
         rv_live_st.setAdapter(liveStationAdapter);

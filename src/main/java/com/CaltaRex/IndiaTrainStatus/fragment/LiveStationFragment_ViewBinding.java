@@ -77,7 +77,7 @@ public class LiveStationFragment_ViewBinding implements Unbinder {
     view4.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.l().onBackPressed();
+        target.getActivity().onBackPressed();
       }
     });
   }

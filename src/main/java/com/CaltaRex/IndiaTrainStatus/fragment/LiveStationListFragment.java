@@ -68,8 +68,8 @@ public class LiveStationListFragment extends Fragment implements SearchTrainList
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live_station_list, container, false);
         ButterKnife.bind(this, view);
-        context = l();
-        activity = l();
+        context = getActivity();
+        activity = getActivity();
         rv_popular_search.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         rv_search.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         searchAdapter = new SearchTrainListAdapter(context, searchStationList, this);
@@ -77,7 +77,7 @@ public class LiveStationListFragment extends Fragment implements SearchTrainList
         // The popular list is every station the rail-city list gives.
         fetchStations(Constant.GetRailCity(), "", popularStationList);
 
-        BannerAds.showBanner(l(), ll_banner, BannerAds.BannerSize.BANNER_SMALL);
+        BannerAds.showBanner(getActivity(), ll_banner, BannerAds.BannerSize.BANNER_SMALL);
         return view;
     }
 

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.l.b.a;
-import c.l.b.r;
 import common.helper.AppHelper;
 
 import com.CaltaRex.IndiaTrainStatus.R;
@@ -77,12 +77,12 @@ public class LiveStationListFragment_ViewBinding implements Unbinder {
           // The station code is passed under the key "param1", so the receiving fragment has to
           // read that same key.
           bundle.putString("param1", stationCode);
-          liveStationFragment.a0(bundle);
-          r fragmentManager = target.l().l();
-          a transaction = new a(fragmentManager);
-          transaction.e(R.id.frame, liveStationFragment);
-          transaction.c(liveStationFragment.toString());
-          transaction.g();
+          liveStationFragment.setArguments(bundle);
+          FragmentManager fragmentManager = target.getActivity().getSupportFragmentManager();
+          FragmentTransaction transaction = fragmentManager.beginTransaction();
+          transaction.replace(R.id.frame, liveStationFragment);
+          transaction.addToBackStack(liveStationFragment.toString());
+          transaction.commit();
         } else {
           Toast.makeText(target.context, "Please Select Station.", 0).show();
         }
@@ -113,7 +113,7 @@ public class LiveStationListFragment_ViewBinding implements Unbinder {
     view5.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.l().onBackPressed();
+        target.getActivity().onBackPressed();
       }
     });
     View view6 = Utils.findRequiredView(view, R.id.iv_back_search, "method 'onClickSearchBack'");

@@ -9,13 +9,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-
-import c.l.b.a;
-import c.l.b.e_2;
-import c.l.b.r;
 
 import common.helper.AppHelper;
 
@@ -254,15 +253,15 @@ public class LiveStatusFragmentAlarm_ViewBinding implements Unbinder {
                 // The new fragment takes the response object referenced at the moment of the tap,
                 // which may be null if no status has loaded yet.
                 AlarmFragment newFragment = new AlarmFragment(LiveStatusFragmentAlarm.trainStatusResponse);
-                r transaction = targetFragment.l().l();
+                FragmentManager fragmentManager = targetFragment.getActivity().getSupportFragmentManager();
 
-                a ft = new a(transaction);
+                FragmentTransaction ft = fragmentManager.beginTransaction();
                 // The alarm fragment is placed into fl_container, the same container bound above.
                 // Its own toString is passed on the next line, so each tap uses a different
                 // string.
-                ft.e(R.id.fl_container, newFragment);
-                ft.c(newFragment.toString());
-                ft.g();
+                ft.replace(R.id.fl_container, newFragment);
+                ft.addToBackStack(newFragment.toString());
+                ft.commit();
             }
         });
 
@@ -274,14 +273,14 @@ public class LiveStatusFragmentAlarm_ViewBinding implements Unbinder {
                 Fragment targetFragment = target;
 
                 // A count of 0 also falls into the else branch.
-                int backStackCount = targetFragment.l().l().I();
-                e_2 activity = targetFragment.l();
+                int backStackCount = targetFragment.getActivity().getSupportFragmentManager().getBackStackEntryCount();
+                FragmentActivity activity = targetFragment.getActivity();
 
                 // Last entry on the back stack closes the activity instead of popping it
                 if (backStackCount == 1) {
                     activity.finish();
                 } else {
-                    activity.l().V();
+                    activity.getSupportFragmentManager().popBackStack();
                 }
             }
         });

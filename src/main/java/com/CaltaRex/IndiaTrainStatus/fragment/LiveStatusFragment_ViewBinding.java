@@ -9,13 +9,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-
-import c.l.b.a;
-import c.l.b.e_2;
-import c.l.b.r;
 
 import common.helper.AppHelper;
 
@@ -156,13 +155,13 @@ public class LiveStatusFragment_ViewBinding implements Unbinder {
         Fragment fragment = target;
         // A new AlarmFragment is built on every click from the current static trainStatusResponse.
         Fragment alarmFragment = new AlarmFragment(LiveStatusFragment.trainStatusResponse);
-        r fragmentManager = fragment.l().l();
-        a transaction = new a(fragmentManager);
-        transaction.e(R.id.fl_container, alarmFragment);
+        FragmentManager fragmentManager = fragment.getActivity().getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fl_container, alarmFragment);
         // The fragment's own toString() is passed as the name, so repeated clicks pass different
         // names.
-        transaction.c(alarmFragment.toString());
-        transaction.g();
+        transaction.addToBackStack(alarmFragment.toString());
+        transaction.commit();
       }
     });
     view = c_2.b(source, R.id.iv_back, "method 'onClickBack'");
@@ -173,13 +172,13 @@ public class LiveStatusFragment_ViewBinding implements Unbinder {
         Fragment fragment = target;
         // The count is read before anything else is changed, so the check sees the stack as it was
         // at the click.
-        int backStackCount = fragment.l().l().I();
-        e_2 activity = fragment.l();
+        int backStackCount = fragment.getActivity().getSupportFragmentManager().getBackStackEntryCount();
+        FragmentActivity activity = fragment.getActivity();
         // Close the activity when only this entry is left, otherwise pop the back stack
         if (backStackCount == 1) {
           activity.finish();
         } else {
-          activity.l().V();
+          activity.getSupportFragmentManager().popBackStack();
         }
       }
     });

@@ -68,14 +68,14 @@ public class PNRStatusFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         // The host must be a PNRStatusMainActivity, or the tap throws ClassCastException.
-        PNRStatusMainActivity activity = (PNRStatusMainActivity) target.l();
+        PNRStatusMainActivity activity = (PNRStatusMainActivity) target.getActivity();
         new TrainScheduleFragment();
         String trainNumber = target.pnrData.trainInfo.train.number;
         Fragment scheduleFragment = new TrainScheduleFragment();
         Bundle bundle = new Bundle();
         // The schedule screen expects the train number under the key "param1".
         bundle.putString("param1", trainNumber);
-        scheduleFragment.a0(bundle);
+        scheduleFragment.setArguments(bundle);
         activity.showFragment(scheduleFragment);
       }
     });
@@ -84,7 +84,7 @@ public class PNRStatusFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.l().onBackPressed();
+        target.getActivity().onBackPressed();
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_share, "method 'onClickShare'");

@@ -38,11 +38,11 @@ public class PNRStatusListFragment extends Fragment {
     public LinearLayout ll_banner;
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
-        if (f_4 != null) {
-            f_4.getString("param1");
-            f_4.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mArguments != null) {
+            mArguments.getString("param1");
+            mArguments.getString("param2");
         }
     }
 
@@ -52,17 +52,17 @@ public class PNRStatusListFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_pnrstatus_list, container, false);
         // Binding must come before the banner call, which needs ll_banner to be set.
         ButterKnife.bind(this, view);
-        context = l();
-        activityContext = l();
+        context = getActivity();
+        activityContext = getActivity();
 
-        BannerAds.showBanner(l(), ll_banner, BannerAds.BannerSize.BANNER_SMALL);
+        BannerAds.showBanner(getActivity(), ll_banner, BannerAds.BannerSize.BANNER_SMALL);
 
         return view;
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override

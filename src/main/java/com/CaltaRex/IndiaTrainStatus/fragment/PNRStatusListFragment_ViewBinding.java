@@ -40,14 +40,14 @@ public class PNRStatusListFragment_ViewBinding implements Unbinder {
         // The characters themselves are not checked.
         if (target.tv_pnr_num.getText().toString().length() == 10) {
           // The host must be a PNRStatusMainActivity, or the tap throws ClassCastException.
-          PNRStatusMainActivity mainActivity = (PNRStatusMainActivity) target.l();
+          PNRStatusMainActivity mainActivity = (PNRStatusMainActivity) target.getActivity();
           new PNRStatusFragment();
           String pnrNumber = target.tv_pnr_num.getText().toString();
           Fragment pnrStatusFragment = new PNRStatusFragment();
           Bundle bundle = new Bundle();
           // The status screen expects the PNR number under the key "param1".
           bundle.putString("param1", pnrNumber);
-          pnrStatusFragment.a0(bundle);
+          pnrStatusFragment.setArguments(bundle);
           mainActivity.showFragment(pnrStatusFragment);
         } else {
           Toast.makeText(target.context, "Please Enter Vaild PNR Number", Toast.LENGTH_SHORT).show();
@@ -59,7 +59,7 @@ public class PNRStatusListFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        ((PNRStatusMainActivity) target.l()).onBackPressed();
+        ((PNRStatusMainActivity) target.getActivity()).onBackPressed();
       }
     });
   }

@@ -224,16 +224,16 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
 
 
     @Override
-    public void K() {
-        super.K();
+    public void onDestroy() {
+        super.onDestroy();
         if (loaderDialog != null && loaderDialog.isShowing()) {
             loaderDialog.cancel();
         }
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void onDetach() {
+        super.onDetach();
 
     }
 

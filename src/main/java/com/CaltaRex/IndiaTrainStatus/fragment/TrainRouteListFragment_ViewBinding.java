@@ -73,12 +73,12 @@ public class TrainRouteListFragment_ViewBinding implements Unbinder {
     // view and the error view.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClickBack'");
     backView = view;
-    // The result of target.l() is cast to BookTicketMainActivity, so any other type throws
+    // The result of target.getActivity() is cast to BookTicketMainActivity, so any other type throws
     // ClassCastException on tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        ((BookTicketMainActivity) target.l()).onBackPressed();
+        ((BookTicketMainActivity) target.getActivity()).onBackPressed();
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_back_err, "method 'onClickBack'");
@@ -86,7 +86,7 @@ public class TrainRouteListFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        ((BookTicketMainActivity) target.l()).onBackPressed();
+        ((BookTicketMainActivity) target.getActivity()).onBackPressed();
       }
     });
   }

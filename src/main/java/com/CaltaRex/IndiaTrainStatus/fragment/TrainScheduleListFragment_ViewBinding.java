@@ -65,9 +65,9 @@ public class TrainScheduleListFragment_ViewBinding implements Unbinder {
         // Proceeds only once tv_train_code holds a chosen code. An empty code shows a toast
         // instead.
         if ((target.tv_train_code.getText().toString().length() > 0)) {
-          // The cast throws ClassCastException unless target.l() returns a
+          // The cast throws ClassCastException unless target.getActivity() returns a
           // TrainScheduleMainActivity.
-          TrainScheduleMainActivity activity = (TrainScheduleMainActivity) target.l();
+          TrainScheduleMainActivity activity = (TrainScheduleMainActivity) target.getActivity();
           new TrainScheduleFragment();
           String trainCode = target.tv_train_code.getText().toString();
           Fragment fragment = new TrainScheduleFragment();
@@ -75,7 +75,7 @@ public class TrainScheduleListFragment_ViewBinding implements Unbinder {
           // The code is passed under the key "param1"; a code of "12951" gives the bundle
           // {param1=12951}.
           bundle.putString("param1", trainCode);
-          fragment.a0(bundle);
+          fragment.setArguments(bundle);
           activity.showFragment(fragment);
         } else {
           Toast.makeText(target.context, "Please Select Train.", Toast.LENGTH_SHORT).show();
@@ -105,7 +105,7 @@ public class TrainScheduleListFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.l().onBackPressed();
+        target.getActivity().onBackPressed();
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_back_search, "method 'onClickSearchBack'");

@@ -106,7 +106,7 @@ public class TrainScheduleMainActivityTest {
         TrainScheduleFragment unknown = new TrainScheduleFragment();
         Bundle bundle = new Bundle();
         bundle.putString("param1", "99999");
-        unknown.a0(bundle);
+        unknown.setArguments(bundle);
         activity.showFragment(unknown);
         waitFor(() -> activity.findViewById(R.id.layout_no_data).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.sv_data).getVisibility());
