@@ -64,8 +64,8 @@ public class AlarmActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Finish only when getBackStackEntryCount() returns exactly 1; any other count, including 0,
-        // goes to popBackStack().
+        // Finish only when getBackStackEntryCount() returns exactly 1; any other count, including
+        // 0, goes to popBackStack().
         if (getSupportFragmentManager().getBackStackEntryCount() == 1)
             finish();
         else {

@@ -41,7 +41,8 @@ public class BookTicketMainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Finish when getBackStackEntryCount() is exactly 1; otherwise popBackStack() handles the press.
+        // Finish when getBackStackEntryCount() is exactly 1; otherwise popBackStack() handles the
+        // press.
         if (getSupportFragmentManager().getBackStackEntryCount() == 1)
             finish();
         else {

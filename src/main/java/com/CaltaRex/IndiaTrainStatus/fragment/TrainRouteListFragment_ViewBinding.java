@@ -73,8 +73,8 @@ public class TrainRouteListFragment_ViewBinding implements Unbinder {
     // view and the error view.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClickBack'");
     backView = view;
-    // The result of target.getActivity() is cast to BookTicketMainActivity, so any other type throws
-    // ClassCastException on tap.
+    // The result of target.getActivity() is cast to BookTicketMainActivity, so any other type
+    // throws ClassCastException on tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
