@@ -2,27 +2,28 @@
 package androidx.work.impl.workers;
 
 /**
- * A worker that runs another worker once its constraints are met. Its result is set through i_3.
+ * A worker that runs another worker once its constraints are met. Its result is set through
+ * mFuture.
  */
 public class ConstraintTrackingWorker {
     /**
-     * Guards h_2 and the result.
+     * Guards mAreConstraintsUnmet and the result.
      */
-    public final Object g = new Object();
+    public final Object mLock = new Object();
     /**
-     * Whether the constraints are not met (mAreConstraintsUnmet).
+     * Whether the constraints are not met.
      */
-    public volatile boolean h_2;
+    public volatile boolean mAreConstraintsUnmet;
     /**
-     * The worker's result (mFuture).
+     * The worker's result.
      */
-    public final Result i_3 = new Result();
+    public final Result mFuture = new Result();
 
     /**
-     * Sets the result to "retry later" (setFutureRetry).
+     * Sets the result to "retry later".
      */
-    public void b() {
-        i_3.retry = true;
+    public void setFutureRetry() {
+        mFuture.retry = true;
     }
 
     /**
@@ -33,10 +34,9 @@ public class ConstraintTrackingWorker {
         public e.f.c.a.a.a future;
 
         /**
-         * Takes its result from the given future (setFuture); false when the result is already
-         * set.
+         * Takes its result from the given future; false when the result is already set.
          */
-        public boolean l(e.f.c.a.a.a future) {
+        public boolean setFuture(e.f.c.a.a.a future) {
             if (retry || this.future != null) {
                 return false;
             }

@@ -13,13 +13,13 @@ public class a implements Runnable {
 
     @Override
     public void run() {
-        // Read c.h_2 and act on it while holding c.g, so the check and the call happen as one
-        // step.
-        synchronized (c.g) {
-            if (c.h_2) {
-                c.b();
+        // Read c.mAreConstraintsUnmet and act on it while holding c.mLock, so the check and the call
+        // happen as one step.
+        synchronized (c.mLock) {
+            if (c.mAreConstraintsUnmet) {
+                c.setFutureRetry();
             } else {
-                c.i_3.l(b);
+                c.mFuture.setFuture(b);
             }
         }
     }
