@@ -21,11 +21,9 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
-
-import c.b.c.h;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.application.MyApplication;
@@ -71,7 +69,7 @@ import e.f.b.a.f.a.zk2;
  * Home screen. It asks for GPS when it is off and shows a banner. Back presses go through an
  * interstitial before the exit dialog, and pendingAction picks what runs once the ad path ends.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -329,8 +327,7 @@ public class MainActivity extends h {
             public void onClick(View view) {
                 dialog.cancel();
                 adHolder.destroy();
-                ComponentActivity activity = MainActivity.this;
-                activity.f.a();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         });
 
@@ -474,8 +471,7 @@ public class MainActivity extends h {
             @Override
             public void onClick(View view) {
                 dialog.cancel();
-                ComponentActivity activity = MainActivity.this;
-                activity.f.a();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         });
         dialog.findViewById(R.id.tv_rate_us).setOnClickListener(new View.OnClickListener() {
