@@ -10,6 +10,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import app.data.AdPrefs;
 import app.ui.dialog.LoaderDialog;
@@ -29,13 +31,13 @@ public class AdInterstitialManager {
    public boolean                     firstLoad = true;
    /** Set while sequence "5" or "6" alternates between admob and fb. */
    public boolean                     alternateAds;
-   public e.f.b.a.a.m admobInterstitial;
+   public com.google.android.gms.ads.InterstitialAd admobInterstitial;
    public InterstitialAd fbInterstitial;
 
    public AdInterstitialManager(Context context) {
       this.context = context;
-      admobInterstitial = new e.f.b.a.a.m(context);
-      admobInterstitial.d(AdPrefs.getAdMobInterId(this.context));
+      admobInterstitial = new com.google.android.gms.ads.InterstitialAd(context);
+      admobInterstitial.setAdUnitId(AdPrefs.getAdMobInterId(this.context));
       fbInterstitial = new InterstitialAd(this.context, AdPrefs.getFbInterId(this.context));
    }
 
@@ -46,10 +48,10 @@ public class AdInterstitialManager {
    }
 
    public final void loadAdmobInterstitial() {
-      if (admobInterstitial.a.c == null) {
+      if (admobInterstitial.getAdListener() == null) {
          Log.d("_ad_config_", "Admob_inter_ad_Listener: ");
-         admobInterstitial.c(new e.f.b.a.a.c_2() {
-            @Override public void w(int errorCode) {
+         admobInterstitial.setAdListener(new AdListener() {
+            @Override public void onAdFailedToLoad(int errorCode) {
                Log.d("_ad_config_", "onAdFailedToLoad:er_code " + errorCode);
                // On admob failure, sequence "3" always falls back to fb and "5" falls back only on
                // the first failure. Every other sequence ends the flow here.
@@ -88,14 +90,14 @@ public class AdInterstitialManager {
                setupFbListener();
             }
 
-            @Override public void H() {
+            @Override public void onAdLoaded() {
                Log.d("_ad_config_", "onAdLoaded: ");
 
                dismissDialog(AdInterstitialManager.this);
-               admobInterstitial.f();
+               admobInterstitial.show();
             }
 
-            @Override public void u() {
+            @Override public void onAdClosed() {
                Log.d("_ad_config_", "onAdClosed: ");
                dismissDialog(AdInterstitialManager.this);
                notifyAdComplete();
@@ -113,10 +115,10 @@ public class AdInterstitialManager {
                // call reset interstitial Ad
                ReInitAdmobAd();
                // clear the listener
-               admobInterstitial.c(null);
+               admobInterstitial.setAdListener(null);
             }
 
-            @Override public void M() {
+            @Override public void onAdOpened() {
             }
          });
       }
@@ -137,9 +139,8 @@ public class AdInterstitialManager {
    public final void loadAdmobAd() {
       Log.d("_ad_config_", "LoadAdmob_inter_ad: ");
       // load new ad
-      e.f.b.a.a.e_2.a builder = new e.f.b.a.a.e_2.a();
-      e.f.b.a.a.e_2 request = new e.f.b.a.a.e_2(builder);
-      admobInterstitial.b(request);
+      AdRequest request = new AdRequest.Builder().build();
+      admobInterstitial.loadAd(request);
    }
 
    /**
@@ -149,8 +150,8 @@ public class AdInterstitialManager {
    public void ReInitAdmobAd() {
       Log.d("_ad_config_", "ReInitAdmobAd: ");
       admobInterstitial = null;
-      admobInterstitial = new e.f.b.a.a.m(context);
-      admobInterstitial.d(AdPrefs.getAdMobInterId(context));
+      admobInterstitial = new com.google.android.gms.ads.InterstitialAd(context);
+      admobInterstitial.setAdUnitId(AdPrefs.getAdMobInterId(context));
       loadAdmobAd();
    }
 
@@ -163,18 +164,18 @@ public class AdInterstitialManager {
             // first failure, and the others end the flow.
             if (AdPrefs.getAdShowSequence(context).equalsIgnoreCase("4")) {
                // load Admob
-               if (!admobInterstitial.a()) {
+               if (!admobInterstitial.isLoaded()) {
                   loadAdmobAd();
                   showDialog();
-               } else admobInterstitial.f();
+               } else admobInterstitial.show();
             } else {
                if (firstLoad && AdPrefs.getAdShowSequence(context).equalsIgnoreCase("5")) {
                   firstLoad = false;
                   // load Admob
-                  if (!admobInterstitial.a()) {
+                  if (!admobInterstitial.isLoaded()) {
                      loadAdmobAd();
                      showDialog();
-                  } else admobInterstitial.f();
+                  } else admobInterstitial.show();
                } else {
                   if (AdPrefs.getAdShowSequence(context).equalsIgnoreCase("6")) {
                      AdPrefs.incrementAllInterCount(context);

@@ -1,15 +1,15 @@
 package app.ads;
 
-import e.f.b.a.a.s;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * The TemplateAdHolder argument is ignored and a() does nothing.
+ * The TemplateAdHolder argument is ignored and onVideoEnd() does nothing.
  */
-public class AdLoadCallback extends s.a {
+public class AdLoadCallback extends VideoController.VideoLifecycleCallbacks {
     public AdLoadCallback(TemplateAdHolder adHost) {
     }
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 }

@@ -1,15 +1,15 @@
 package app.ads;
 
-import e.f.b.a.a.s;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * Same as AdLoadCallback: the constructor ignores the TemplateAdHolder and a() is empty.
+ * Same as AdLoadCallback: the constructor ignores the TemplateAdHolder and onVideoEnd() is empty.
  */
-public class AdLoadCallbackSecond extends s.a {
+public class AdLoadCallbackSecond extends VideoController.VideoLifecycleCallbacks {
     public AdLoadCallbackSecond(TemplateAdHolder adHost) {
     }
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 }

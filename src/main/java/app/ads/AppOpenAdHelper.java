@@ -1,11 +1,12 @@
 package app.ads;
 
 import com.CaltaRex.IndiaTrainStatus.adclass.AppOpenManager;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Keeps the AppOpenManager it was built with; it overrides nothing itself.
  */
-public class AppOpenAdHelper extends e.f.b.a.a.l {
+public class AppOpenAdHelper extends FullScreenContentCallback {
     public final AppOpenManager appOpenManager;
 
     public AppOpenAdHelper(AppOpenManager appOpenManager) {

@@ -11,8 +11,10 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
 import app.data.AdPrefs;
-import e.f.b.a.a.n;
 
 /**
  * Puts at most one banner into the layout, chosen by the ad show sequence. Nothing is added while
@@ -79,27 +81,26 @@ public class BannerAds {
    public static void showAdMobBanner(Context context, LinearLayout bannerLayout, BannerSize bannerSize) {
       // adMob Sequence with no fallback
       Log.d("_Ad_config_banner_", "InitAd_g: ");
-      e.f.b.a.a.h adView = new e.f.b.a.a.h(context);
+      com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
       switch (bannerSize) {
          case BANNER_SMALL:
-            adView.setAdSize(e.f.b.a.a.f_2.f);
+            adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             AdPrefs.incrementAdMobBannerCount(context);
             break;
          case BANNER_RECTANGLE:
-            adView.setAdSize(e.f.b.a.a.f_2.j);
+            adView.setAdSize(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE);
             AdPrefs.incrementAdMobBannerCount(context);
             break;
          // Not reached with the two current sizes. Unlike them, it leaves the admob banner count
          // unchanged.
          default:
-            adView.setAdSize(e.f.b.a.a.f_2.f);
+            adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             break;
       }
       adView.setAdUnitId(AdPrefs.getAdMobBannerId(context));
 
-      e.f.b.a.a.e_2.a builder = new e.f.b.a.a.e_2.a();
-      e.f.b.a.a.e_2 adRequest = new e.f.b.a.a.e_2(builder);
-      adView.a(adRequest);
+      AdRequest adRequest = new AdRequest.Builder().build();
+      adView.loadAd(adRequest);
       // The total grows when the request is made, not when a banner loads, so failed loads still
       // shift the alternation.
       AdPrefs.incrementAllBannerCount(context);
@@ -111,25 +112,24 @@ public class BannerAds {
 
    public static void showAdMobBannerWithFallback(Context context, LinearLayout bannerLayout, BannerSize bannerSize) {
       Log.d("_Ad_config_banner_", "InitAd_g_f: ");
-      e.f.b.a.a.h adView = new e.f.b.a.a.h(context);
+      com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(context);
       switch (bannerSize) {
          case BANNER_SMALL:
-            adView.setAdSize(e.f.b.a.a.f_2.f);
+            adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             AdPrefs.incrementAdMobBannerCount(context);
             break;
          case BANNER_RECTANGLE:
-            adView.setAdSize(e.f.b.a.a.f_2.j);
+            adView.setAdSize(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE);
             AdPrefs.incrementAdMobBannerCount(context);
             break;
          default:
-            adView.setAdSize(e.f.b.a.a.f_2.f);
+            adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             break;
       }
       adView.setAdUnitId(AdPrefs.getAdMobBannerId(context));
 
-      e.f.b.a.a.e_2.a builder = new e.f.b.a.a.e_2.a();
-      e.f.b.a.a.e_2 adRequest = new e.f.b.a.a.e_2(builder);
-      adView.a(adRequest);
+      AdRequest adRequest = new AdRequest.Builder().build();
+      adView.loadAd(adRequest);
       AdPrefs.incrementAllBannerCount(context);
 
       bannerLayout.removeAllViews();
@@ -137,14 +137,14 @@ public class BannerAds {
 
       // On load failure the fb banner without fallback takes the layout, so the chain stops after
       // two requests.
-      adView.setAdListener(new e.f.b.a.a.c_2() {
-         @Override public void B(n errorCode) {
-            Log.d("_Ad_config_banner_", "onAdFailedToLoad:ad_mob " + errorCode.d);
+      adView.setAdListener(new com.google.android.gms.ads.AdListener() {
+         @Override public void onAdFailedToLoad(LoadAdError error) {
+            Log.d("_Ad_config_banner_", "onAdFailedToLoad:ad_mob " + error.getMessage());
             // load fb Ad
             showFbBanner(context, bannerLayout, bannerSize);
          }
 
-         @Override public void H() {
+         @Override public void onAdLoaded() {
             //ad loaded
          }
       });

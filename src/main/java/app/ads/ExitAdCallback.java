@@ -3,15 +3,16 @@ package app.ads;
 import app.data.AdPrefs;
 
 import com.CaltaRex.IndiaTrainStatus.activity.MainActivity;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Handles load failure for a template ad shown inside MainActivity's dialog.
  */
-public class ExitAdCallback extends e.f.b.a.a.c_2 {
+public class ExitAdCallback extends AdListener {
     public final TemplateAdHolder adHolder;
 
     @Override
-    public void w(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         TemplateAdHolder.TemplateAdListener templateListener = adHolder.listener;
         if (templateListener != null) {
             MainActivity.TemplateAdDialogListener listener = (MainActivity.TemplateAdDialogListener) templateListener;

@@ -1,33 +1,27 @@
 package app.ads;
 
 import android.app.Activity;
-import android.os.RemoteException;
 import android.widget.FrameLayout;
 
-import e.f.b.a.f.a.x4;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Groups the ad, host activity, target container and listener for one template ad slot.
  */
 public class TemplateAdHolder {
-    public e.f.b.a.a.w.k ad;
+    public UnifiedNativeAd ad;
     public Activity activity;
     public FrameLayout container;
     public TemplateAdListener listener;
 
 
     /**
-     * Does nothing while ad is null; a RemoteException during teardown is caught and not rethrown.
+     * Does nothing while ad is null.
      */
     public void destroy() {
 
         if(ad != null) {
-            x4 unifiedAd = (x4) ad;
-            try {
-                unifiedAd.a.destroy();
-            } catch (RemoteException exception) {
-                e.f.b.a.c.k.K1("", exception);
-            }
+            ad.destroy();
 
         }
 

@@ -18,7 +18,7 @@ public class SplashAdListener extends AdListener {
     public void onAdLoaded() {
         Log.d(activity.tag, "onAdLoaded: ");
         // The ad is shown as soon as it loads, and leaving the splash screen waits for onAdClosed.
-        activity.adLoader.f();
+        activity.interstitialAd.show();
     }
 
     @Override
@@ -28,7 +28,7 @@ public class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadAdError errorCode) {
+    public void onAdFailedToLoad(LoadAdError error) {
         Log.d(activity.tag, "onAdFailedToLoad: ");
         SplashActivity.navigateToMain(activity);
     }

@@ -13,7 +13,6 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.View;
@@ -30,6 +29,11 @@ import c.b.c.h;
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.application.MyApplication;
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.ads.AdInterstitialManager;
 import app.ads.BannerAds;
@@ -48,26 +52,10 @@ import app.location.LocationHelper;
 import app.settings.MainActionListener;
 import app.ui.dialog.LoaderDialog;
 import app.util.NetworkChecker;
-import e.f.b.a.a.t;
-import e.f.b.a.a.z.b.o0;
 import e.f.b.a.c.m.c_2;
 import e.f.b.a.c.m.l.d0;
 import e.f.b.a.c.m.l.k;
 import e.f.b.a.c.m.l.s;
-import e.f.b.a.f.a.a5;
-import e.f.b.a.f.a.bk2;
-import e.f.b.a.f.a.d5;
-import e.f.b.a.f.a.f5;
-import e.f.b.a.f.a.ij2;
-import e.f.b.a.f.a.ik2;
-import e.f.b.a.f.a.l2;
-import e.f.b.a.f.a.lk2;
-import e.f.b.a.f.a.na;
-import e.f.b.a.f.a.qj2;
-import e.f.b.a.f.a.rm2;
-import e.f.b.a.f.a.um2;
-import e.f.b.a.f.a.y4;
-import e.f.b.a.f.a.zk2;
 import e.f.b.a.g.a0;
 import e.f.b.a.j.f_2;
 import e.f.b.a.j.g_2;
@@ -129,7 +117,7 @@ public class MainActivity extends h {
                 e.f.b.a.g.b_2 settingsRequest = gpsHelper.settingsRequest;
                 k.a callBuilder = new k.a<>(null);
                 callBuilder.a = new a0(settingsRequest);
-                o0.b(true, "execute parameter required");
+                Preconditions.checkArgument(true, "execute parameter required");
                 e.f.b.a.c.m.l.a0 apiCall = new e.f.b.a.c.m.l.a0(callBuilder, null, true);
                 f_2 taskSource = new f_2<>();
                 e.f.b.a.c.m.l.f_2 apiManager = settingsClient.g;
@@ -229,13 +217,13 @@ public class MainActivity extends h {
                     switch (AdPrefs.getAdShowSequence(this)) {
                         case "1":
                         case "3":
-                            // If admobInterstitial.a() is false, the not-loaded hook and
+                            // If admobInterstitial.isLoaded() is false, the not-loaded hook and
                             // completeWithoutAd run; afterAdmobShow runs on both paths.
-                            if (!appHelper.admobInterstitial.a()) {
+                            if (!appHelper.admobInterstitial.isLoaded()) {
                                 appHelper.onAdmobNotLoaded();
                                 appHelper.completeWithoutAd();
                             } else {
-                                appHelper.admobInterstitial.f();
+                                appHelper.admobInterstitial.show();
                             }
                             appHelper.afterAdmobShow();
                             return;
@@ -261,8 +249,8 @@ public class MainActivity extends h {
                             // count of 0 or 4 tries AdMob, 7 tries Facebook, and a missing count
                             // reads as 0.
                             if (PreferenceManager.getDefaultSharedPreferences(this).getLong("key_ad_load_count_all_inter", 0L) % 2L == 0L) {
-                                if (appHelper.admobInterstitial.a()) {
-                                    appHelper.admobInterstitial.f();
+                                if (appHelper.admobInterstitial.isLoaded()) {
+                                    appHelper.admobInterstitial.show();
                                     appHelper.afterAdmobShow();
                                     return;
                                 }
@@ -392,58 +380,20 @@ public class MainActivity extends h {
                     String adUnitId = AdPrefs.isLiveMode(holderContext).equalsIgnoreCase("true")
                             ? PreferenceManager.getDefaultSharedPreferences(holderContext).getString("admob_native", "")
                             : holderContext.getResources().getString(R.string.google_native_ad_id);
-                    o0.i(holderContext, "context cannot be null");
-                    bk2 clientApi = lk2.j.b;
-                    na adapterCreator = new na();
-                    zk2 loaderBuilder = (zk2) new ik2(clientApi, holderContext, adUnitId, adapterCreator).b(holderContext, false);
+                    AdLoader.Builder loaderBuilder = new AdLoader.Builder(holderContext, adUnitId);
                     UnifiedAdLoadedListener loadedListener = new UnifiedAdLoadedListener(holder);
-                    // Each builder step catches and logs its own RemoteException, so one failed
-                    // step does not stop the later ones.
-                    try {
-                        loaderBuilder.q5(new f5(loadedListener));
-                    } catch (RemoteException ex) {
-                        e.f.b.a.c.k.O1("Failed to add google native ad listener", ex);
-                    }
-                    e.f.b.a.a.d_2 adLoader = null;
+                    loaderBuilder.forUnifiedNativeAd(loadedListener);
                     String templateId = holder.activity.getResources().getString(R.string.native_ad_template_id);
                     SimpleTemplateRenderer templateRenderer = new SimpleTemplateRenderer(holder);
                     SimpleTemplateClickListener templateClickListener = new SimpleTemplateClickListener(holder);
-                    y4 templateListener = new y4(templateRenderer, templateClickListener);
-                    try {
-                        // The third argument is null when templateListener.b is null.
-                        loaderBuilder.E3(templateId, new d5(templateListener, null), templateListener.b == null ? null : new a5(templateListener, null));
-                    } catch (RemoteException ex) {
-                        e.f.b.a.c.k.O1("Failed to add custom template ad listener", ex);
-                    }
-                    t.a videoOptionsBuilder = new t.a();
-                    videoOptionsBuilder.a = true;
-                    t videoOptions = new t(videoOptionsBuilder, null);
-                    e.f.b.a.a.w.d_2.a nativeOptionsBuilder = new e.f.b.a.a.w.d_2.a();
-                    nativeOptionsBuilder.d = videoOptions;
-                    e.f.b.a.a.w.d_2 nativeOptions = nativeOptionsBuilder.a();
-                    try {
-                        loaderBuilder.G2(new l2(nativeOptions));
-                    } catch (RemoteException ex) {
-                        e.f.b.a.c.k.O1("Failed to specify native ad options", ex);
-                    }
+                    loaderBuilder.forCustomTemplateAd(templateId, templateRenderer, templateClickListener);
+                    VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+                    NativeAdOptions nativeOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+                    loaderBuilder.withNativeAdOptions(nativeOptions);
                     ExitAdCallback adListener = new ExitAdCallback(holder);
-                    try {
-                        loaderBuilder.J4(new ij2(adListener));
-                    } catch (RemoteException ex) {
-                        e.f.b.a.c.k.O1("Failed to set AdListener.", ex);
-                    }
-                    try {
-                        adLoader = new e.f.b.a.a.d_2(holderContext, loaderBuilder.z5());
-                    } catch (RemoteException ex) {
-                        e.f.b.a.c.k.K1("Failed to build AdLoader.", ex);
-                    }
-                    um2 requestBuilder = new um2();
-                    rm2 adRequest = new rm2(requestBuilder);
-                    try {
-                        adLoader.b.o5(qj2.a(adLoader.a, adRequest));
-                    } catch (RemoteException ex) {
-                        e.f.b.a.c.k.K1("Failed to load ad.", ex);
-                    }
+                    loaderBuilder.withAdListener(adListener);
+                    AdLoader adLoader = loaderBuilder.build();
+                    adLoader.loadAd(new AdRequest.Builder().build());
                 }
             }
         }, 100);

@@ -11,14 +11,14 @@ import c.b.c.h;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.util.Constant;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import app.data.AdPrefs;
 import app.settings.SplashAdListener;
 import app.util.NetworkChecker;
 
 import e.c.a.f_2;
-import e.f.b.a.a.e_2;
-import e.f.b.a.a.m;
 
 import org.json.JSONObject;
 
@@ -30,7 +30,7 @@ import java.util.Iterator;
 public class SplashActivity extends h {
 
     public NetworkChecker connectionChecker;
-    public m adLoader;
+    public InterstitialAd interstitialAd;
     public String tag="__Splash_activity__";
     public Context context;
     @Override
@@ -117,7 +117,7 @@ public class SplashActivity extends h {
     /**
      * A sequence of "2", in any case, goes straight to MainActivity. Any other value loads an ad
      * with the stored id and does not finish the activity here. The listener is attached after the
-     * load call, and only if adLoader.a.c is still null.
+     * load call, and only if interstitialAd has no listener yet.
      */
     public static void checkAndNavigate(SplashActivity activity){
         if(AdPrefs.getAdShowSequence(activity.context).equalsIgnoreCase("2")){
@@ -125,13 +125,12 @@ public class SplashActivity extends h {
             activity.finish();
 
         }else{
-            activity.adLoader=new m(activity);
-            activity.adLoader.d(AdPrefs.getAdMobInterId(activity.context));
-            e_2.a builder = new e_2.a();
-            e_2 nativeAdRequest = new e_2(builder);
-            activity.adLoader.b(nativeAdRequest);
-            if (activity.adLoader.a.c == null) {
-                activity.adLoader.c(new SplashAdListener(activity));
+            activity.interstitialAd=new InterstitialAd(activity);
+            activity.interstitialAd.setAdUnitId(AdPrefs.getAdMobInterId(activity.context));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            if (activity.interstitialAd.getAdListener() == null) {
+                activity.interstitialAd.setAdListener(new SplashAdListener(activity));
             }
         }
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
@@ -15,27 +14,12 @@ import c.n.r;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.application.MyApplication;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.ads.AppOpenAdHelper;
 import app.data.AdPrefs;
-import e.f.b.a.a.n;
-import e.f.b.a.a.u.a;
-import e.f.b.a.a.z.b.o0;
-import e.f.b.a.c.k;
-import e.f.b.a.d.b_2;
-import e.f.b.a.f.a.bg2;
-import e.f.b.a.f.a.bk2;
-import e.f.b.a.f.a.cl2;
-import e.f.b.a.f.a.hk2;
-import e.f.b.a.f.a.lk2;
-import e.f.b.a.f.a.na;
-import e.f.b.a.f.a.qf2;
-import e.f.b.a.f.a.qj2;
-import e.f.b.a.f.a.rm2;
-import e.f.b.a.f.a.sf2;
-import e.f.b.a.f.a.sj2;
-import e.f.b.a.f.a.um2;
-import e.f.b.a.f.a.xj2;
 
 /**
  * Keeps at most one loaded app open ad and shows it when onStart runs, using the activity most
@@ -45,8 +29,8 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
 
 
     public final MyApplication myApplication;
-    public a.a_2 loadCallback;
-    public a appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    public AppOpenAd appOpenAd = null;
     /**
      * Null until an activity starts, and null again after any activity is destroyed; loadAd and
      * onStart do nothing while it is null.
@@ -76,47 +60,27 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
         // A new callback replaces the old one on every load. Only a successful load sets
         // appOpenAd, so after a failure the next onStart tries loading again.
         loadCallback =
-                new a.a_2() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void b(a ad) {
+                    public void onAppOpenAdLoaded(AppOpenAd ad) {
                         // Called when an app open ad has loaded.
                         appOpenAd = ad;
                     }
 
                     @Override
-                    public void a(n loadAdError) {
+                    public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
                         // Called when an app open ad has failed to load.
                     }
 
                 };
 
         if (currentActivity != null) {
-            um2 requestBuilder = new um2();
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            rm2 request = new rm2(requestBuilder);
-            MyApplication application = myApplication;
+            AdRequest request = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
             Context activity = currentActivity;
             // In live mode the unit id comes from the admob_app_open preference, otherwise from
             // the bundled resource. The mode flag is compared to "true" ignoring case.
             String adUnitId = (AdPrefs.isLiveMode(activity).equalsIgnoreCase("true")) ? PreferenceManager.getDefaultSharedPreferences(activity).getString("admob_app_open", "") : activity.getResources().getString(R.string.google_app_open_ad_id);
-            a.a_2 callback = loadCallback;
-            o0.i(application, "Context cannot be null.");
-            o0.i(adUnitId, "adUnitId cannot be null.");
-            na adapterCreator = new na();
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                sj2 adSize = sj2.i();
-                bk2 clientApi = lk2.j.b;
-                cl2 adManager = (cl2) new hk2(clientApi, application, adSize, adUnitId, adapterCreator).b(application, false);
-                // Orientation 1 is portrait.
-                adManager.t3(new xj2(1));
-                adManager.h1(new qf2(callback));
-                adManager.w0(qj2.a(application, request));
-            } catch (RemoteException remoteException) {
-                k.T1("#007 Could not call remote method.", remoteException);
-            }
+            AppOpenAd.load(myApplication, adUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
         }
     }
 
@@ -129,17 +93,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
                 Log.d("AppOpenManager", "Will show ad.");
                 AppOpenAdHelper fullScreenContentCallback =
                         new AppOpenAdHelper(AppOpenManager.this);
-                a ad = appOpenAd;
-                Activity activity = currentActivity;
-                bg2 adImpl = (bg2) ad;
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    adImpl.a.o3(new b_2<>(activity), new sf2(fullScreenContentCallback));
-                } catch (RemoteException remoteException) {
-                    k.T1("#007 Could not call remote method.", remoteException);
-                }
+                appOpenAd.show(currentActivity, fullScreenContentCallback);
             } else {
                 Log.d("AppOpenManager", "Can not show ad.");
                 loadAd();

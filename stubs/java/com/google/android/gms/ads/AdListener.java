@@ -1,35 +1,29 @@
 // Stand-in for com.google.android.gms.ads.AdListener (Google Mobile Ads), holding only the members this app calls.
 package com.google.android.gms.ads;
 
-import e.f.b.a.a.c_2;
-import e.f.b.a.a.n;
-
 /**
- * Ad event callbacks under their real names; the obfuscated callbacks of c_2 hand on to them.
+ * Ad event callbacks. Every method does nothing unless overridden; a failed load calls both
+ * onAdFailedToLoad(int) and onAdFailedToLoad(LoadAdError).
  */
-public abstract class AdListener extends c_2 {
+public abstract class AdListener {
 
-    public void onAdLoaded() {
-    }
-
+    /** The ad was closed. */
     public void onAdClosed() {
     }
 
+    /** The load failed, with its error code. */
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    /** The load failed, with its error. */
     public void onAdFailedToLoad(LoadAdError error) {
     }
 
-    @Override
-    public void H() {
-        onAdLoaded();
+    /** The ad loaded. */
+    public void onAdLoaded() {
     }
 
-    @Override
-    public void u() {
-        onAdClosed();
-    }
-
-    @Override
-    public void B(n error) {
-        onAdFailedToLoad(error);
+    /** The ad opened. */
+    public void onAdOpened() {
     }
 }

@@ -2,7 +2,17 @@
 package com.google.android.gms.ads;
 
 /**
- * The error of a failed ad load; e.f.b.a.a.n carries its message.
+ * The error of a failed ad load.
  */
 public class LoadAdError {
+    private final String message;
+
+    public LoadAdError(String message) {
+        this.message = message;
+    }
+
+    /** The error message. */
+    public String getMessage() {
+        return message;
+    }
 }
