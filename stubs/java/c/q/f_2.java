@@ -3,7 +3,7 @@ package c.q;
 
 import android.app.Application;
 
-import c.n.r;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public class f_2 extends Application {
 
@@ -14,6 +14,6 @@ public class f_2 extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        r.j.attach(this);
+        ProcessLifecycleOwner.init(this);
     }
 }

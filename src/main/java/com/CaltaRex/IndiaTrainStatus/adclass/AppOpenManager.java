@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import c.n.e_2;
-import c.n.h;
-import c.n.q;
-import c.n.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.application.MyApplication;
@@ -25,7 +25,7 @@ import app.data.AdPrefs;
  * Keeps at most one loaded app open ad and shows it when onStart runs, using the activity most
  * recently started or resumed.
  */
-public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
 
     public final MyApplication myApplication;
@@ -48,7 +48,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
         // hold a reference to this manager.
         this.myApplication.registerActivityLifecycleCallbacks(this);
         Log.d("AppOpenManager", "AppOpenManager: ");
-        r.j.g.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void loadAd() {
@@ -84,7 +84,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
         }
     }
 
-    @q(e_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // Nothing happens unless the ad shown flag equals "true" ignoring case.
         if (currentActivity != null  && AdPrefs.isAdShown(currentActivity).equalsIgnoreCase("true")) {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.lifecycle.ProcessLifecycleOwner (AndroidX, obfuscated name), holding only the members this app calls.
-package c.n;
+// Stand-in for androidx.lifecycle.ProcessLifecycleOwner (AndroidX), holding only the members this app calls.
+package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
@@ -9,20 +9,25 @@ import android.os.Bundle;
  * The lifecycle of the whole app process: it is started while at least one activity is
  * started.
  */
-public class r implements i {
-    /**
-     * The single instance (get()).
-     */
-    public static final r j = new r();
+public class ProcessLifecycleOwner implements LifecycleOwner {
+    private static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
 
-    /**
-     * The process lifecycle (getLifecycle()).
-     */
-    public final e_2 g = new e_2(this);
+    private final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     private int startedCount;
 
-    private r() {
+    private ProcessLifecycleOwner() {
+    }
+
+    /** The single instance. */
+    public static LifecycleOwner get() {
+        return INSTANCE;
+    }
+
+    /** The process lifecycle. */
+    @Override
+    public Lifecycle getLifecycle() {
+        return registry;
     }
 
     /**
@@ -30,9 +35,13 @@ public class r implements i {
      * startup content provider; here the application calls it from onCreate. A new application
      * means a new process, so observers and counts from an earlier one are dropped.
      */
-    public void attach(Application application) {
+    public static void init(Application application) {
+        INSTANCE.attach(application);
+    }
+
+    void attach(Application application) {
         startedCount = 0;
-        g.clear();
+        registry.clear();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -48,7 +57,7 @@ public class r implements i {
             public void onActivityPostStarted(Activity activity) {
                 startedCount++;
                 if (startedCount == 1) {
-                    g.setStarted(true);
+                    registry.setStarted(true);
                 }
             }
 
@@ -64,7 +73,7 @@ public class r implements i {
             public void onActivityStopped(Activity activity) {
                 startedCount--;
                 if (startedCount == 0) {
-                    g.setStarted(false);
+                    registry.setStarted(false);
                 }
             }
 
