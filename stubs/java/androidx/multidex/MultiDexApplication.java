@@ -3,7 +3,7 @@ package androidx.multidex;
 
 import android.app.Application;
 
-import c.n.r;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public class MultiDexApplication extends Application {
 
@@ -14,6 +14,6 @@ public class MultiDexApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        r.j.attach(this);
+        ProcessLifecycleOwner.init(this);
     }
 }

@@ -15,13 +15,13 @@ import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import app.data.AdPrefs;
 import app.settings.SplashAdListener;
 import app.util.NetworkChecker;
 
-import e.f.b.a.a.e_2;
-import e.f.b.a.a.m;
 
 import org.json.JSONObject;
 
@@ -33,7 +33,7 @@ import java.util.Iterator;
 public class SplashActivity extends AppCompatActivity {
 
     public NetworkChecker connectionChecker;
-    public m adLoader;
+    public InterstitialAd interstitialAd;
     public String tag="__Splash_activity__";
     public Context context;
     @Override
@@ -91,7 +91,7 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * A sequence of "2", in any case, goes straight to MainActivity. Any other value loads an ad
      * with the stored id and does not finish the activity here. The listener is attached after the
-     * load call, and only if adLoader.a.c is still null.
+     * load call, and only if interstitialAd has no listener yet.
      */
     public static void checkAndNavigate(SplashActivity activity){
         if(AdPrefs.getAdShowSequence(activity.context).equalsIgnoreCase("2")){
@@ -99,13 +99,12 @@ public class SplashActivity extends AppCompatActivity {
             activity.finish();
 
         }else{
-            activity.adLoader=new m(activity);
-            activity.adLoader.d(AdPrefs.getAdMobInterId(activity.context));
-            e_2.a builder = new e_2.a();
-            e_2 nativeAdRequest = new e_2(builder);
-            activity.adLoader.b(nativeAdRequest);
-            if (activity.adLoader.a.c == null) {
-                activity.adLoader.c(new SplashAdListener(activity));
+            activity.interstitialAd=new InterstitialAd(activity);
+            activity.interstitialAd.setAdUnitId(AdPrefs.getAdMobInterId(activity.context));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            if (activity.interstitialAd.getAdListener() == null) {
+                activity.interstitialAd.setAdListener(new SplashAdListener(activity));
             }
         }
     }
