@@ -29,35 +29,35 @@ public class AlarmActivity extends h {
 
         // These defaults survive only if reading the extras throws; otherwise a missing string
         // extra comes back null and a missing alarm_id gives 1.
-        String str = null;
-        String str2 = null;
+        String param1 = null;
+        String param2 = null;
         String station = "";
         Long alarmId = 1L;
 
         try {
-            str = getIntent().getStringExtra("param1");
-            str2 = getIntent().getStringExtra("param2");
+            param1 = getIntent().getStringExtra("param1");
+            param2 = getIntent().getStringExtra("param2");
             alarmId = getIntent().getLongExtra("alarm_id", 1L);
             station = getIntent().getStringExtra("alarm_station");
 
-            Log.d(logTag, "onCreate: AlarmActivity str:" + str + " str2:" + str2);
+            Log.d(logTag, "onCreate: AlarmActivity str:" + param1 + " str2:" + param2);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // baseFragment is used only for its toString, which becomes the argument to transaction.c;
-        // baseFragment1 carries the bundle and goes into fl_container.
+        // alarmFragment carries the bundle and goes into fl_container.
         Fragment baseFragment = new LiveStatusFragmentAlarm();
-        Fragment baseFragment1 = new LiveStatusFragmentAlarm();
+        Fragment alarmFragment = new LiveStatusFragmentAlarm();
         Bundle bundle = new Bundle();
-        bundle.putString("param1", str);
-        bundle.putString("param2", str2);
+        bundle.putString("param1", param1);
+        bundle.putString("param2", param2);
         bundle.putLong("alarm_id", alarmId);
         bundle.putString("alarm_station", station);
-        baseFragment1.a0(bundle);
+        alarmFragment.a0(bundle);
 
         r fragmentManager = l();
         c.l.b.a transaction = new c.l.b.a(fragmentManager);
-        transaction.e(R.id.fl_container, baseFragment1);
+        transaction.e(R.id.fl_container, alarmFragment);
         transaction.c(baseFragment.toString());
         transaction.g();
     }

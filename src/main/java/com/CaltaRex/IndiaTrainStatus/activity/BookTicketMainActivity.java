@@ -15,7 +15,7 @@ import com.CaltaRex.IndiaTrainStatus.fragment.TrainBookFragment;
 import app.util.PreferenceStore;
 
 public class BookTicketMainActivity extends h {
-    public PreferenceStore bookingHelper;
+    public PreferenceStore preferenceStore;
 
 
     @Override
@@ -32,10 +32,10 @@ public class BookTicketMainActivity extends h {
         transaction.e(R.id.frame, baseFragment);
         transaction.c(baseFragment.toString());
         transaction.g();
-        // bookingHelper is created after the fragment transaction, so it is still null before this
-        // line runs.
-        bookingHelper = new PreferenceStore(this);
-        new StringBuilder("===>>>").append(bookingHelper.isTimeFormat());
+        // preferenceStore is created after the fragment transaction, so it is still null before
+        // this line runs.
+        preferenceStore = new PreferenceStore(this);
+        new StringBuilder("===>>>").append(preferenceStore.isTimeFormat());
 
     }
 

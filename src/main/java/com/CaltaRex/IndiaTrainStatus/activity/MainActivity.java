@@ -86,7 +86,7 @@ public class MainActivity extends h {
     public static final int DEFAULT_VALUE = 0;
 
     public Context context;
-    public GpsTracker adManager;
+    public GpsTracker gpsTracker;
     public String logTag = "_Main_activity_";
     public NetworkChecker connectionChecker;
     public ProgressDialog progressDialog;
@@ -111,11 +111,11 @@ public class MainActivity extends h {
 
         // The locationManager and gpsEnabled fields of GpsTracker are filled in here directly.
         // Only that gpsEnabled flag decides whether GPS is requested.
-        adManager = new GpsTracker(this);
-        adManager.locationManager = (LocationManager) adManager.context.getSystemService(Context.LOCATION_SERVICE);
-        adManager.gpsEnabled = adManager.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        gpsTracker = new GpsTracker(this);
+        gpsTracker.locationManager = (LocationManager) gpsTracker.context.getSystemService(Context.LOCATION_SERVICE);
+        gpsTracker.gpsEnabled = gpsTracker.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
 
-        if (!adManager.gpsEnabled) {
+        if (!gpsTracker.gpsEnabled) {
             LocationHelper gpsHelper = new LocationHelper(this);
 
             // Notified when the user enables or declines GPS
@@ -200,11 +200,11 @@ public class MainActivity extends h {
         if (connectionChecker.isNetworkConnected()) {
             MyApplication application = MyApplication.instance;
             if (application != null) {
-                AdInterstitialManager appHelper = application.appHelper;
+                AdInterstitialManager interstitialManager = application.interstitialManager;
                 // A manager created here is not stored back on the application, so it serves this
                 // call only.
-                if (appHelper == null) {
-                    appHelper = new AdInterstitialManager(application);
+                if (interstitialManager == null) {
+                    interstitialManager = new AdInterstitialManager(application);
                 }
 
                 AdInterstitialManager.AdCompleteListener listener = new MainActivityAdListener(this) {
@@ -216,10 +216,10 @@ public class MainActivity extends h {
                 Log.d("_ad_config_", "ShowAd:");
                 // Both fields are overwritten before any branch below, so a listener left over
                 // from an earlier call is replaced before any show or skip.
-                appHelper.loadingDialog = new LoaderDialog(this);
-                appHelper.listener = listener;
+                interstitialManager.loadingDialog = new LoaderDialog(this);
+                interstitialManager.listener = listener;
 
-                ConnectivityManager connectivityManager = (ConnectivityManager) appHelper.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+                ConnectivityManager connectivityManager = (ConnectivityManager) interstitialManager.context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 // Ads count as off only when the stored flag equals "false" in any case. Being
                 // offline or having ads off ends at skipAd.
@@ -231,60 +231,60 @@ public class MainActivity extends h {
                         case "3":
                             // If admobInterstitial.a() is false, the not-loaded hook and
                             // completeWithoutAd run; afterAdmobShow runs on both paths.
-                            if (!appHelper.admobInterstitial.a()) {
-                                appHelper.onAdmobNotLoaded();
-                                appHelper.completeWithoutAd();
+                            if (!interstitialManager.admobInterstitial.a()) {
+                                interstitialManager.onAdmobNotLoaded();
+                                interstitialManager.completeWithoutAd();
                             } else {
-                                appHelper.admobInterstitial.f();
+                                interstitialManager.admobInterstitial.f();
                             }
-                            appHelper.afterAdmobShow();
+                            interstitialManager.afterAdmobShow();
                             return;
                         case "2":
                         case "4":
                             // Same shape for Facebook: show if loaded, else complete without an
                             // ad, then afterFacebookShow.
-                            if (!appHelper.fbInterstitial.isAdLoaded()) {
-                                appHelper.onFacebookNotLoaded();
-                                appHelper.completeWithoutAd();
+                            if (!interstitialManager.fbInterstitial.isAdLoaded()) {
+                                interstitialManager.onFacebookNotLoaded();
+                                interstitialManager.completeWithoutAd();
                             } else {
-                                appHelper.fbInterstitial.show();
+                                interstitialManager.fbInterstitial.show();
                             }
-                            appHelper.afterFacebookShow();
+                            interstitialManager.afterFacebookShow();
                             return;
                         case "5":
                         case "6":
                             // Alternate between AdMob and Facebook using the stored load counter
-                            appHelper.alternateAds = true;
+                            interstitialManager.alternateAds = true;
                             Log.d("_ad_config_", "select " + AdPrefs.getAdShowSequence(this) + " :all ad counter "
                                     + PreferenceManager.getDefaultSharedPreferences(this).getLong("key_ad_load_count_all_inter", 0L));
                             // An even counter picks AdMob and an odd one picks Facebook. A stored
                             // count of 0 or 4 tries AdMob, 7 tries Facebook, and a missing count
                             // reads as 0.
                             if (PreferenceManager.getDefaultSharedPreferences(this).getLong("key_ad_load_count_all_inter", 0L) % 2L == 0L) {
-                                if (appHelper.admobInterstitial.a()) {
-                                    appHelper.admobInterstitial.f();
-                                    appHelper.afterAdmobShow();
+                                if (interstitialManager.admobInterstitial.a()) {
+                                    interstitialManager.admobInterstitial.f();
+                                    interstitialManager.afterAdmobShow();
                                     return;
                                 }
                                 // An unloaded network is not swapped for the other one; the call
                                 // completes without an ad.
-                                appHelper.onAdmobNotLoaded();
-                                appHelper.completeWithoutAd();
-                                appHelper.afterAdmobShow();
+                                interstitialManager.onAdmobNotLoaded();
+                                interstitialManager.completeWithoutAd();
+                                interstitialManager.afterAdmobShow();
                                 return;
                             }
-                            if (appHelper.fbInterstitial.isAdLoaded()) {
-                                appHelper.fbInterstitial.show();
-                                appHelper.afterFacebookShow();
+                            if (interstitialManager.fbInterstitial.isAdLoaded()) {
+                                interstitialManager.fbInterstitial.show();
+                                interstitialManager.afterFacebookShow();
                                 return;
                             }
-                            appHelper.onFacebookNotLoaded();
-                            appHelper.completeWithoutAd();
-                            appHelper.afterFacebookShow();
+                            interstitialManager.onFacebookNotLoaded();
+                            interstitialManager.completeWithoutAd();
+                            interstitialManager.afterFacebookShow();
                             return;
                     }
                 }
-                appHelper.skipAd();
+                interstitialManager.skipAd();
             }
         } else {
             performPendingAction();
@@ -293,8 +293,8 @@ public class MainActivity extends h {
 
 
     @Override
-    public void onActivityResult(int resultCode, int resultCode1, Intent data) {
-        super.onActivityResult(resultCode, resultCode1, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -128,8 +128,8 @@ public class SplashActivity extends h {
             activity.adLoader=new m(activity);
             activity.adLoader.d(AdPrefs.getAdMobInterId(activity.context));
             e_2.a builder = new e_2.a();
-            e_2 nativeAdRequest = new e_2(builder);
-            activity.adLoader.b(nativeAdRequest);
+            e_2 adRequest = new e_2(builder);
+            activity.adLoader.b(adRequest);
             if (activity.adLoader.a.c == null) {
                 activity.adLoader.c(new SplashAdListener(activity));
             }

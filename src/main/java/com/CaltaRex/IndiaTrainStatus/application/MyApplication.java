@@ -15,7 +15,7 @@ public class MyApplication extends f_2 {
         System.loadLibrary("glob-lib");
     }
 
-    public AdInterstitialManager appHelper;
+    public AdInterstitialManager interstitialManager;
 
 
     @Override
@@ -26,7 +26,7 @@ public class MyApplication extends f_2 {
         // Constant gets its context before either manager is built.
         Constant.SetContext(getApplicationContext());
         instance = this;
-        appHelper = new AdInterstitialManager(this);
+        interstitialManager = new AdInterstitialManager(this);
         // Not stored, because the manager registers itself for activity callbacks in its
         // constructor.
         new AppOpenManager(this);

@@ -24,15 +24,15 @@ public class AlarmReceiver extends BroadcastReceiver {
         Log.d(tag, "onReceive: Alarm" );
 
         // Create an Intent for AlarmActivity
-        Intent intents = new Intent(context, AlarmActivity.class);
+        Intent activityIntent = new Intent(context, AlarmActivity.class);
 
         // Pass the received extras to the activity
-        intents.putExtras(intent);
+        activityIntent.putExtras(intent);
 
         // Set the flags to open the activity as a new task
-        intents.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        activityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // Start the AlarmActivity
-        context.startActivity(intents);
+        context.startActivity(activityIntent);
     }
 }
