@@ -37,8 +37,8 @@ public class NativeAdLoadListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         // holder.nativeAd must already be assigned, because it is rendered here.
         View adView = NativeAdView.render(holder.context, holder.nativeAd);
-        // The width -1 is MATCH_PARENT; the height is a fixed 400 pixels.
-        holder.container.addView(adView, new LinearLayout.LayoutParams(-1, 400));
+        // The width matches the parent; the height is a fixed 400 pixels.
+        holder.container.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 400));
     }
 
     /**

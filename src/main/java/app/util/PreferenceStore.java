@@ -14,12 +14,12 @@ public class PreferenceStore {
         PreferenceStore.context = context;
 
 
-        SharedPreferences sp = context.getSharedPreferences("app_pref", 0);
+        SharedPreferences sp = context.getSharedPreferences("app_pref", Context.MODE_PRIVATE);
         editor = sp.edit();
     }
 
     public boolean isTimeFormat() {
-        SharedPreferences sp = context.getSharedPreferences("app_pref", 0);
+        SharedPreferences sp = context.getSharedPreferences("app_pref", Context.MODE_PRIVATE);
         // Defaults to true when the key was never stored.
         return sp.getBoolean("time_format", true);
     }

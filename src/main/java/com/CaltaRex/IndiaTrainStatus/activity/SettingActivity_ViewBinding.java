@@ -2,6 +2,8 @@ package com.CaltaRex.IndiaTrainStatus.activity;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -48,18 +50,14 @@ public class SettingActivity_ViewBinding implements Unbinder {
                 // A new dialog is built on every click. target.context must already be set when a
                 // click arrives.
                 Dialog dialog = new Dialog(target.context);
-                // 1 is Window.FEATURE_NO_TITLE. Later, setLayout(-1, -2) gives the dialog
-                // match-parent width and wrap-content height.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(true);
                 dialog.setContentView(R.layout.dialog_time_formate_change);
-                // The cast requires tv_24hr to be a MyTextView in the dialog layout, or the click
-                // throws ClassCastException. Both format listeners get the dialog along with
-                // target.
-                TextView tv24hr = (MyTextView) dialog.findViewById(R.id.tv_24hr);
+                // Both format listeners get the dialog along with target.
+                TextView tv24hr = dialog.findViewById(R.id.tv_24hr);
                 dialog.findViewById(R.id.tv_12hr).setOnClickListener(new TimeFormat12Listener(target, dialog));
                 tv24hr.setOnClickListener(new TimeFormat24Listener(target, dialog));
-                dialog.getWindow().setLayout(-1, -2);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 dialog.show();
             }
         });
@@ -69,11 +67,11 @@ public class SettingActivity_ViewBinding implements Unbinder {
             @Override
             public void a(View v) {
                 // The page from R.string.privacy_policy loads only when the network check
-                // returns true. Otherwise a short toast (duration 0) shows R.string.no_internet.
+                // returns true. Otherwise a short toast shows R.string.no_internet.
                 if (AppHelper.isNetworkAvailable(target.context)) {
                     target.wb_privcy.loadUrl(Constant.ServerUrl(target.getResources().getString(R.string.privacy_policy)));
                 } else {
-                    Toast.makeText(target.context, "" + target.getString(R.string.no_internet), 0).show();
+                    Toast.makeText(target.context, "" + target.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -82,9 +80,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new b_2() {
             @Override
             public void a(View v) {
-                // 8 is View.GONE. The layout is hidden, not removed, so the WebView keeps whatever
-                // page it loaded.
-                target.rl_privcy.setVisibility(8);
+                // The layout is hidden, not removed, so the WebView keeps whatever page it loaded.
+                target.rl_privcy.setVisibility(View.GONE);
             }
         });
         view = c_2.b(source, R.id.iv_back, "method 'onClickBack'");
