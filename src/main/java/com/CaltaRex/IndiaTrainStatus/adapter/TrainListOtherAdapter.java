@@ -59,7 +59,7 @@ import org.json.JSONObject;
  * different listener classes.
  */
 public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final String savedPreference;
+    public final String savedPlatformId;
     public String journeyDate = "20190315";
     public boolean is24HourFormat = true;
     public View rowView;
@@ -75,17 +75,17 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * the saved platform id are read once here, so a later preference change only takes effect in
      * a new adapter.
      */
-    public TrainListOtherAdapter(Context context, ArrayList<TrainRoute> posts, String journeyDate) {
+    public TrainListOtherAdapter(Context context, ArrayList<TrainRoute> trainList, String journeyDate) {
         this.context = context;
         Activity activity = (Activity) context;
         this.inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        this.trainList = posts;
+        this.trainList = trainList;
         this.journeyDate = journeyDate;
         is24HourFormat = new PreferenceStore(context).isTimeFormat();
         MyApplication publish = MyApplication.instance;
         // An absent key gives the empty string.
-        savedPreference = PreferenceManager.getDefaultSharedPreferences(context).getString(Constant.platformIdKey, "");
+        savedPlatformId = PreferenceManager.getDefaultSharedPreferences(context).getString(Constant.platformIdKey, "");
     }
 
     /**
@@ -132,9 +132,9 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             switch (trainList.get(position).seatIndex) {
                 case 0:
                     final RailWayViewType viewHolder = (RailWayViewType) holder;
-                    final TrainRoute m = trainList.get(position);
-                    if (m != null) {
-                        final TrainInfo trainInfo = m.getAttributes();
+                    final TrainRoute trainRoute = trainList.get(position);
+                    if (trainRoute != null) {
+                        final TrainInfo trainInfo = trainRoute.getAttributes();
                         if (trainInfo != null) {
                             String localName = trainInfo.getLocalName();
                             String trainNumber = trainInfo.getNumber();
@@ -160,10 +160,10 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             viewHolder.tv_arrive_time.setText("");
                             viewHolder.tv_time_diff.setText("");
                         }
-                        String startDate = m.getBoard();
-                        String startStation = m.getBoardStation();
-                        String endDate = m.getDeboard();
-                        String endStation = m.getDeboardStation();
+                        String startDate = trainRoute.getBoard();
+                        String startStation = trainRoute.getBoardStation();
+                        String endDate = trainRoute.getDeboard();
+                        String endStation = trainRoute.getDeboardStation();
                         // Each label is the date and the station joined by one space. A null value
                         // prints as "null".
                         viewHolder.tv_from_name.setText(startDate+" "+startStation);
@@ -181,11 +181,11 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // Each listener captures position at bind time. If items are inserted or
                         // removed without a rebind, the captured position refers to a different
                         // item.
-                        viewHolder.ll_nearby_date.setOnClickListener(new RailWayNearbyDateListener(TrainListOtherAdapter.this,viewHolder,m,position));
-                        viewHolder.ll_gen.setOnClickListener(new TrainRouteHolder(TrainListOtherAdapter.this,viewHolder,trainInfo,m,position));
+                        viewHolder.ll_nearby_date.setOnClickListener(new RailWayNearbyDateListener(TrainListOtherAdapter.this,viewHolder,trainRoute,position));
+                        viewHolder.ll_gen.setOnClickListener(new TrainRouteHolder(TrainListOtherAdapter.this,viewHolder,trainInfo,trainRoute,position));
 
-                        viewHolder.ll_tatkal.setOnClickListener(new ScheduleRouteHolder(TrainListOtherAdapter.this,viewHolder,trainInfo,m,position));
-                        viewHolder.ll_ladis.setOnClickListener(new StationRouteHolder(TrainListOtherAdapter.this,viewHolder,trainInfo,m,position));
+                        viewHolder.ll_tatkal.setOnClickListener(new ScheduleRouteHolder(TrainListOtherAdapter.this,viewHolder,trainInfo,trainRoute,position));
+                        viewHolder.ll_ladis.setOnClickListener(new StationRouteHolder(TrainListOtherAdapter.this,viewHolder,trainInfo,trainRoute,position));
 
                         // ll_site is emptied before the fare rows are added, or rows from earlier
                         // binds would stack up.
@@ -197,7 +197,7 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             // Adds one row per fare class code. An empty list leaves ll_site
                             // empty, and getFareClasses must not return null here.
                             for (int i = 0; i < fareClasses.size(); i++) {
-                                String s = fareClasses.get(i);
+                                String fareClass = fareClasses.get(i);
                                 // Inflated with a null parent, so the row's root layout_
                                 // attributes are not applied. rowView is overwritten on each pass
                                 // and ends up holding only the last row.
@@ -211,16 +211,16 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 // Only 1A, 2A, 3A and Sl, compared case-insensitively, get a
                                 // label. Any other code keeps the class text the freshly inflated
                                 // layout has.
-                                if (s.equalsIgnoreCase("1A")) {
+                                if (fareClass.equalsIgnoreCase("1A")) {
                                     tvValue = Constant.firstAcLabel;
                                     tv_ticket_class.setText(tvValue);
-                                } else if (s.equalsIgnoreCase("2A")) {
+                                } else if (fareClass.equalsIgnoreCase("2A")) {
                                     tvValue = Constant.secondAcLabel;
                                     tv_ticket_class.setText(tvValue);
-                                } else if (s.equalsIgnoreCase("3A")) {
+                                } else if (fareClass.equalsIgnoreCase("3A")) {
                                     tvValue = Constant.thirdAcLabel;
                                     tv_ticket_class.setText(tvValue);
-                                } else if (s.equalsIgnoreCase("Sl")) {
+                                } else if (fareClass.equalsIgnoreCase("Sl")) {
                                     tvValue = Constant.sleeperLabel;
                                     tv_ticket_class.setText(tvValue);
                                 }
@@ -229,7 +229,7 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 ll_main.setTag("" + i);
                                 // The listener receives this row's own price and status views, so
                                 // each row fills in its own values.
-                                ll_main.setOnClickListener(new NearbyTrainClickListener(TrainListOtherAdapter.this,tv_ticket_price,m,trainInfo,s,tv_ticket_status,position));
+                                ll_main.setOnClickListener(new NearbyTrainClickListener(TrainListOtherAdapter.this,tv_ticket_price,trainRoute,trainInfo,fareClass,tv_ticket_status,position));
                                 viewHolder.ll_site.addView(rowView);
                             }
                         }
@@ -240,65 +240,65 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
                 case 1:
-                    if(savedPreference.equalsIgnoreCase(Constant.platformIdPrimary)
-                            ||savedPreference.equalsIgnoreCase(Constant.platformIdTertiary)
-                            ||savedPreference.equalsIgnoreCase(Constant.platformIdSecondary)){
+                    if(savedPlatformId.equalsIgnoreCase(Constant.platformIdPrimary)
+                            ||savedPlatformId.equalsIgnoreCase(Constant.platformIdTertiary)
+                            ||savedPlatformId.equalsIgnoreCase(Constant.platformIdSecondary)){
                     }
 
                     // Same binding as the rail row, but with the Ads listener classes and
                     // TrainRouteClickListener for the fare rows.
-                    final AdsViewType viewHolder1 = (AdsViewType) holder;
-                    final TrainRoute m1 = trainList.get(position);
-                    if (m1 != null) {
-                        final TrainInfo trainInfo = m1.getAttributes();
+                    final AdsViewType adsViewHolder = (AdsViewType) holder;
+                    final TrainRoute adsTrainRoute = trainList.get(position);
+                    if (adsTrainRoute != null) {
+                        final TrainInfo trainInfo = adsTrainRoute.getAttributes();
                         if (trainInfo != null) {
                             String localName = trainInfo.getLocalName();
                             String trainNumber = trainInfo.getNumber();
-                            viewHolder1.tv_train_id.setText("#" + trainNumber);
-                            viewHolder1.tv_title.setText(localName);
+                            adsViewHolder.tv_train_id.setText("#" + trainNumber);
+                            adsViewHolder.tv_title.setText(localName);
 
                             String departTime = trainInfo.getDepartTime();
                             String arrivalTime = trainInfo.getArrivalTime();
 
                             Log.e("StartEnd", departTime + " End" + arrivalTime);
-                            viewHolder1.tv_depture_time.setText(AppHelper.formatSchedule(departTime, is24HourFormat));
-                            viewHolder1.tv_arrive_time.setText(AppHelper.formatSchedule(arrivalTime, is24HourFormat));
+                            adsViewHolder.tv_depture_time.setText(AppHelper.formatSchedule(departTime, is24HourFormat));
+                            adsViewHolder.tv_arrive_time.setText(AppHelper.formatSchedule(arrivalTime, is24HourFormat));
                             String timeDiff = AppHelper.timeDifference(departTime, arrivalTime);
-                            viewHolder1.tv_time_diff.setText(timeDiff);
+                            adsViewHolder.tv_time_diff.setText(timeDiff);
 
                         } else {
-                            viewHolder1.tv_title.setText("");
-                            viewHolder1.tv_train_id.setText("");
-                            viewHolder1.tv_depture_time.setText("");
-                            viewHolder1.tv_arrive_time.setText("");
-                            viewHolder1.tv_time_diff.setText("");
+                            adsViewHolder.tv_title.setText("");
+                            adsViewHolder.tv_train_id.setText("");
+                            adsViewHolder.tv_depture_time.setText("");
+                            adsViewHolder.tv_arrive_time.setText("");
+                            adsViewHolder.tv_time_diff.setText("");
                         }
-                        String startDate = m1.getBoard();
-                        String startStation = m1.getBoardStation();
-                        String endDate = m1.getDeboard();
-                        String endStation = m1.getDeboardStation();
-                        viewHolder1.tv_from_name.setText(startDate+" "+startStation);
-                        viewHolder1.tv_to_name.setText(endDate+" "+endStation);
+                        String startDate = adsTrainRoute.getBoard();
+                        String startStation = adsTrainRoute.getBoardStation();
+                        String endDate = adsTrainRoute.getDeboard();
+                        String endStation = adsTrainRoute.getDeboardStation();
+                        adsViewHolder.tv_from_name.setText(startDate+" "+startStation);
+                        adsViewHolder.tv_to_name.setText(endDate+" "+endStation);
 
-                        if (viewHolder1.ll_main != null) {
-                            viewHolder1.ll_main.removeAllViews();
+                        if (adsViewHolder.ll_main != null) {
+                            adsViewHolder.ll_main.removeAllViews();
                         }
-                        viewHolder1.ll_nearby_train.setVisibility(View.GONE);
-                        viewHolder1.ll_site.setVisibility(View.VISIBLE);
-                        viewHolder1.ll_nearby_date.setTag("0");
-                        viewHolder1.ll_nearby_date.setOnClickListener(new AdsNearbyDateListener(TrainListOtherAdapter.this,viewHolder1,m1,position));
-                        viewHolder1.ll_gen.setOnClickListener(new AdsGeneralClickListener(TrainListOtherAdapter.this,viewHolder1,trainInfo,m1,position));
+                        adsViewHolder.ll_nearby_train.setVisibility(View.GONE);
+                        adsViewHolder.ll_site.setVisibility(View.VISIBLE);
+                        adsViewHolder.ll_nearby_date.setTag("0");
+                        adsViewHolder.ll_nearby_date.setOnClickListener(new AdsNearbyDateListener(TrainListOtherAdapter.this,adsViewHolder,adsTrainRoute,position));
+                        adsViewHolder.ll_gen.setOnClickListener(new AdsGeneralClickListener(TrainListOtherAdapter.this,adsViewHolder,trainInfo,adsTrainRoute,position));
 
-                        viewHolder1.ll_tatkal.setOnClickListener(new AdsTatkalClickListener(TrainListOtherAdapter.this,viewHolder1,trainInfo,m1,position));
-                        viewHolder1.ll_ladis.setOnClickListener(new AdsLadiesClickListener(TrainListOtherAdapter.this,viewHolder1,trainInfo,m1,position));
+                        adsViewHolder.ll_tatkal.setOnClickListener(new AdsTatkalClickListener(TrainListOtherAdapter.this,adsViewHolder,trainInfo,adsTrainRoute,position));
+                        adsViewHolder.ll_ladis.setOnClickListener(new AdsLadiesClickListener(TrainListOtherAdapter.this,adsViewHolder,trainInfo,adsTrainRoute,position));
 
-                        if (viewHolder1.ll_site != null) {
-                            viewHolder1.ll_site.removeAllViews();
+                        if (adsViewHolder.ll_site != null) {
+                            adsViewHolder.ll_site.removeAllViews();
                         }
                         if (trainInfo != null) {
                             List<String> fareClasses = trainInfo.getFareClasses();
                             for (int i = 0; i < fareClasses.size(); i++) {
-                                String s = fareClasses.get(i);
+                                String fareClass = fareClasses.get(i);
                                 rowView = inflater.inflate(R.layout.layout_cardview_ticketclass_rowlist, null, false);
                                 LinearLayout ll_main = rowView.findViewById(R.id.ll_main);
                                 MyTextView tv_ticket_class = rowView.findViewById(R.id.tv_ticket_class);
@@ -306,25 +306,25 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 MyTextView tv_ticket_status = rowView.findViewById(R.id.tv_ticket_status);
                                 MyTextView tv_ticket_sync = rowView.findViewById(R.id.tv_ticket_sync);
                                 String tvValue = "";
-                                if (s.equalsIgnoreCase("1A")) {
+                                if (fareClass.equalsIgnoreCase("1A")) {
                                     tvValue = Constant.firstAcLabel;
                                     tv_ticket_class.setText(tvValue);
-                                } else if (s.equalsIgnoreCase("2A")) {
+                                } else if (fareClass.equalsIgnoreCase("2A")) {
                                     tvValue = Constant.secondAcLabel;
                                     tv_ticket_class.setText(tvValue);
-                                } else if (s.equalsIgnoreCase("3A")) {
+                                } else if (fareClass.equalsIgnoreCase("3A")) {
                                     tvValue = Constant.thirdAcLabel;
                                     tv_ticket_class.setText(tvValue);
-                                } else if (s.equalsIgnoreCase("Sl")) {
+                                } else if (fareClass.equalsIgnoreCase("Sl")) {
                                     tvValue = Constant.sleeperLabel;
                                     tv_ticket_class.setText(tvValue);
                                 }
                                 ll_main.setTag("" + i);
-                                ll_main.setOnClickListener(new TrainRouteClickListener(TrainListOtherAdapter.this,tv_ticket_price,m1,trainInfo,s,tv_ticket_status,position));
-                                viewHolder1.ll_site.addView(rowView);
+                                ll_main.setOnClickListener(new TrainRouteClickListener(TrainListOtherAdapter.this,tv_ticket_price,adsTrainRoute,trainInfo,fareClass,tv_ticket_status,position));
+                                adsViewHolder.ll_site.addView(rowView);
                             }
                         }
-                        viewHolder1.itemView.setOnClickListener(new TrainRouteItemClickListener(TrainListOtherAdapter.this,position));
+                        adsViewHolder.itemView.setOnClickListener(new TrainRouteItemClickListener(TrainListOtherAdapter.this,position));
                     }
                     break;
 
@@ -365,15 +365,14 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         try {
             final RequestBody body = RequestBody.create(JSON, postdata.toString());
-            Request.Builder url2 = new Request.Builder().url(Constant.ServerUrl("availability"));
-            url2.method("POST", body);
-            final Response response = client.newCall(url2.build()).execute();
+            Request.Builder requestBuilder = new Request.Builder().url(Constant.ServerUrl("availability"));
+            requestBuilder.method("POST", body);
+            final Response response = client.newCall(requestBuilder.build()).execute();
             // isSuccessful means a status from 200 to 299.
             if (response.isSuccessful()) {
                 Log.e("TrainListAdapter", "Got response from server for JSON post using OkHttp ");
                 // string() reads the whole body into memory and closes it.
-                final String result = response.body().string();
-                return result;
+                return response.body().string();
             } else {
                 // The body is not read, so closing the response releases its connection.
                 response.close();
