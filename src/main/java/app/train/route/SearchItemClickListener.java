@@ -24,7 +24,7 @@ public class SearchItemClickListener implements View.OnClickListener {
         if (listener != null) {
             // The position was captured at bind time, so it must still be valid in results when
             // the row is clicked.
-            listener.onItemSelected(adapter.results.get(position), adapter.journeyDate);
+            listener.onItemSelected(adapter.results.get(position), adapter.isFrom);
 
         } else {
             Context context = adapter.context;

@@ -29,7 +29,7 @@ import okhttp3.Response;
 
 /**
  * Station picker list: one row per station (code and name). A tap hands the station to the
- * listener through SearchItemClickListener, together with journeyDate.
+ * listener through SearchItemClickListener, together with isFrom.
  */
 public class SearchTrainListAdapter extends RecyclerView.Adapter<SearchTrainListAdapter.MyViewHolder> {
 
@@ -40,7 +40,7 @@ public class SearchTrainListAdapter extends RecyclerView.Adapter<SearchTrainList
      * The fourth constructor argument: true when the list picks the "from" station of a search,
      * false for the "to" station. Lists built with three arguments leave it false.
      */
-    public boolean journeyDate;
+    public boolean isFrom;
 
     public SearchTrainListAdapter(Context context, List<Station> results, OnItemSelectedListener listener) {
         this.context = context;
@@ -50,7 +50,7 @@ public class SearchTrainListAdapter extends RecyclerView.Adapter<SearchTrainList
 
     public SearchTrainListAdapter(Context context, List<Station> results, OnItemSelectedListener listener, boolean isFrom) {
         this(context, results, listener);
-        this.journeyDate = isFrom;
+        this.isFrom = isFrom;
     }
 
     @Override
@@ -104,7 +104,7 @@ public class SearchTrainListAdapter extends RecyclerView.Adapter<SearchTrainList
     }
 
     public interface OnItemSelectedListener {
-        void onItemSelected(Station item, boolean journeyDate);
+        void onItemSelected(Station item, boolean isFrom);
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
