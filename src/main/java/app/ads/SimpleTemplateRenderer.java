@@ -35,8 +35,8 @@ public class SimpleTemplateRenderer implements e.f.b.a.a.w.i.b_2 {
         // been filled in.
         View template = inflater.inflate(R.layout.ad_simple_custom_template, null);
         TemplateAdHolder holder = adHolder;
-        TextView headlineView = (TextView)template.findViewById(R.id.simplecustom_headline);
-        TextView captionView = (TextView)template.findViewById(R.id.simplecustom_caption);
+        TextView headlineView = template.findViewById(R.id.simplecustom_headline);
+        TextView captionView = template.findViewById(R.id.simplecustom_caption);
         u3 unifiedAd = (u3)unifiedTemplateAdData;
         String headline;
         // If reading an asset throws RemoteException, the text is set to null and the view shows
@@ -56,7 +56,7 @@ public class SimpleTemplateRenderer implements e.f.b.a.a.w.i.b_2 {
             caption = null;
         }
         captionView.setText(caption);
-        FrameLayout mediaPlaceholder = (FrameLayout)template.findViewById(R.id.simplecustom_media_placeholder);
+        FrameLayout mediaPlaceholder = template.findViewById(R.id.simplecustom_media_placeholder);
         // Attach the ad's video controller, if it has one
         try {
             im2 controllerDelegate = unifiedAd.a.getVideoController();

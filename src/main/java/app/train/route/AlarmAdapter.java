@@ -73,13 +73,13 @@ public class AlarmAdapter extends RecyclerView.Adapter<AlarmAdapter.AlarmViewHol
          */
         public AlarmViewHolder(View itemView) {
             super(itemView);
-            trainNumberView = (TextView) itemView.findViewById(R.id.tv_train_number);
-            trainNameView = (TextView) itemView.findViewById(R.id.tv_train_name);
-            timeView = (TextView) itemView.findViewById(R.id.tv_time);
-            stationNumberView = (TextView) itemView.findViewById(R.id.tv_station_number);
-            stationNameView = (TextView) itemView.findViewById(R.id.tv_station_name);
-            dateView = (TextView) itemView.findViewById(R.id.tv_date);
-            deleteView = (TextView) itemView.findViewById(R.id.tv_delete_alarm);
+            trainNumberView = itemView.findViewById(R.id.tv_train_number);
+            trainNameView = itemView.findViewById(R.id.tv_train_name);
+            timeView = itemView.findViewById(R.id.tv_time);
+            stationNumberView = itemView.findViewById(R.id.tv_station_number);
+            stationNameView = itemView.findViewById(R.id.tv_station_name);
+            dateView = itemView.findViewById(R.id.tv_date);
+            deleteView = itemView.findViewById(R.id.tv_delete_alarm);
         }
     }
 

@@ -62,9 +62,9 @@ public class AlarmHeaderAdapter extends RecyclerView.Adapter<AlarmHeaderAdapter.
 
         public StationViewHolder(View itemView) {
             super(itemView);
-            stationNameView = (TextView) itemView.findViewById(R.id.tv_station_name);
-            stationCodeView = (TextView) itemView.findViewById(R.id.tv_station_code);
-            arrivalTimeView = (TextView) itemView.findViewById(R.id.tv_arrival_time);
+            stationNameView = itemView.findViewById(R.id.tv_station_name);
+            stationCodeView = itemView.findViewById(R.id.tv_station_code);
+            arrivalTimeView = itemView.findViewById(R.id.tv_arrival_time);
         }
     }
 

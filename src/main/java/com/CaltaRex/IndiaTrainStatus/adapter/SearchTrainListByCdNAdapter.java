@@ -57,8 +57,8 @@ public class SearchTrainListByCdNAdapter extends RecyclerView.Adapter<SearchTrai
 
         public TrainViewHolder(View itemView) {
             super(itemView);
-            trainNumberView = (MyTextView) itemView.findViewById(R.id.tv_train_number);
-            trainNameView = (MyTextView) itemView.findViewById(R.id.tv_train_name);
+            trainNumberView = itemView.findViewById(R.id.tv_train_number);
+            trainNameView = itemView.findViewById(R.id.tv_train_name);
         }
     }
 
