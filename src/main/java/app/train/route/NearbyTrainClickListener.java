@@ -23,19 +23,19 @@ public class NearbyTrainClickListener implements View.OnClickListener {
     public final TrainListOtherAdapter adapter;
     public final TrainRoute routeInfo;
     public final TrainInfo trainInfo;
-    public final String classes;
+    public final String classCode;
     public final int position;
 
-    public final MyTextView stationView;
-    public final MyTextView quotaView;
+    public final MyTextView fareView;
+    public final MyTextView availabilityView;
 
-    public NearbyTrainClickListener(TrainListOtherAdapter adapter, MyTextView stationView, TrainRoute routeInfo, TrainInfo trainInfo, String classes, MyTextView quotaView, int position) {
+    public NearbyTrainClickListener(TrainListOtherAdapter adapter, MyTextView fareView, TrainRoute routeInfo, TrainInfo trainInfo, String classCode, MyTextView availabilityView, int position) {
         this.adapter = adapter;
-        this.stationView = stationView;
+        this.fareView = fareView;
         this.routeInfo = routeInfo;
         this.trainInfo = trainInfo;
-        this.classes = classes;
-        this.quotaView = quotaView;
+        this.classCode = classCode;
+        this.availabilityView = availabilityView;
         this.position = position;
     }
 
@@ -44,7 +44,7 @@ public class NearbyTrainClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The cell is filled only by a fetch that returned a fare. If no fare came back, the text
         // stays empty and the next click fetches again.
-        if (stationView.getText().toString().length() > 0) {
+        if (fareView.getText().toString().length() > 0) {
             TrainListOtherAdapter.ItemListener listener = adapter.listener;
             // The listener is assumed to be TrainRouteListFragment, or the cast fails.
             if (listener != null) {
@@ -58,37 +58,37 @@ public class NearbyTrainClickListener implements View.OnClickListener {
                 protected String doInBackground(Void... args) {
                     String frmStnCode = routeInfo.getBoard();
                     String toStnCode = routeInfo.getDeboard();
-                    String TrainNumber = trainInfo.getNumber();
+                    String trainNumber = trainInfo.getNumber();
 
-                    Log.e("NearbyDatell_main", "frmStnCode " + frmStnCode + " toStnCode " + toStnCode + " avlClasses  " + classes + " quota  " + adapter.defaultQuota + " doj  " + adapter.journeyDate + " TrainNumber " + TrainNumber);
+                    Log.e("NearbyDatell_main", "frmStnCode " + frmStnCode + " toStnCode " + toStnCode + " avlClasses  " + classCode + " quota  " + adapter.defaultQuota + " doj  " + adapter.journeyDate + " TrainNumber " + trainNumber);
                     // Quota and date are read from the adapter when the task runs, not when the
                     // click happened.
-                    return adapter.fetchAvailability(frmStnCode, toStnCode, classes, adapter.defaultQuota, adapter.journeyDate, TrainNumber);
+                    return adapter.fetchAvailability(frmStnCode, toStnCode, classCode, adapter.defaultQuota, adapter.journeyDate, trainNumber);
                 }
 
                 @Override
-                protected void onPostExecute(String bookingSt) {
-                    super.onPostExecute(bookingSt);
+                protected void onPostExecute(String result) {
+                    super.onPostExecute(result);
                     // A null result leaves both cells and their backgrounds unchanged.
-                    if (bookingSt != null) {
-                        BookingDetails bookingDetails = new Gson().fromJson(bookingSt,
+                    if (result != null) {
+                        BookingDetails bookingDetails = new Gson().fromJson(result,
                                 new AlarmTypeToken().getType());
                         if (bookingDetails.totalFare != null) {
                             // The fare is shown as the R.string.Rs text, then a space, then
                             // totalFare.
                             StringBuilder fareBuilder = new StringBuilder().append(adapter.context.getString(R.string.Rs)).append(" ");
                             fareBuilder.append(bookingDetails.totalFare);
-                            stationView.setText(fareBuilder.toString());
+                            fareView.setText(fareBuilder.toString());
                         }
                         // Only the first availableDays entry is shown, and an empty or missing
-                        // list leaves quotaView untouched.
+                        // list leaves availabilityView untouched.
                         if (bookingDetails.availableDays != null && bookingDetails.availableDays.size() > 0) {
-                            quotaView.setText("" + bookingDetails.availableDays.get(0).availabilityStatus);
+                            availabilityView.setText("" + bookingDetails.availableDays.get(0).availabilityStatus);
                         }
                         // Both backgrounds are cleared whenever a result arrives, even if neither
                         // field was filled.
-                        stationView.setBackgroundResource(0);
-                        quotaView.setBackgroundResource(0);
+                        fareView.setBackgroundResource(0);
+                        availabilityView.setBackgroundResource(0);
                     }
                 }
             }.execute();

@@ -25,18 +25,18 @@ import app.model.train.TrainRoute;
 public class TrainRouteClickListener implements View.OnClickListener {
     public final TrainListOtherAdapter adapter;
     public final MyTextView fareView;
-    public final TrainRoute stationProvider;
-    public final TrainInfo  searchInfo;
-    public final String     classCodes;
+    public final TrainRoute route;
+    public final TrainInfo  trainInfo;
+    public final String     classCode;
     public final MyTextView availabilityView;
     public final int        position;
 
-    public TrainRouteClickListener(TrainListOtherAdapter adapter, MyTextView fareView, TrainRoute stationProvider, TrainInfo searchInfo, String classCodes, MyTextView availabilityView, int position) {
+    public TrainRouteClickListener(TrainListOtherAdapter adapter, MyTextView fareView, TrainRoute route, TrainInfo trainInfo, String classCode, MyTextView availabilityView, int position) {
         this.adapter = adapter;
         this.fareView = fareView;
-        this.stationProvider = stationProvider;
-        this.searchInfo = searchInfo;
-        this.classCodes = classCodes;
+        this.route = route;
+        this.trainInfo = trainInfo;
+        this.classCode = classCode;
         this.availabilityView = availabilityView;
         this.position = position;
     }
@@ -53,25 +53,25 @@ public class TrainRouteClickListener implements View.OnClickListener {
                     // Board and deboard stations of this route are the query's from and to codes.
                     // Quota and journey date come from the adapter, so every row uses the same
                     // values.
-                    String frmStnCode = stationProvider.getBoard();
-                    String toStnCode = stationProvider.getDeboard();
-                    String trainNumber = searchInfo.getNumber();
-                    Log.e("NearbyDatell_main", "frmStnCode " + frmStnCode + " toStnCode " + toStnCode + " avlClasses  " + classCodes + " quota  " + adapter.defaultQuota + " doj  " + adapter.journeyDate + " TrainNumber " + trainNumber);
+                    String frmStnCode = route.getBoard();
+                    String toStnCode = route.getDeboard();
+                    String trainNumber = trainInfo.getNumber();
+                    Log.e("NearbyDatell_main", "frmStnCode " + frmStnCode + " toStnCode " + toStnCode + " avlClasses  " + classCode + " quota  " + adapter.defaultQuota + " doj  " + adapter.journeyDate + " TrainNumber " + trainNumber);
                     // Runs off the main thread; the returned string reaches onPostExecute on the
                     // main thread.
-                    return adapter.fetchAvailability(frmStnCode, toStnCode, classCodes, adapter.defaultQuota, adapter.journeyDate, trainNumber);
+                    return adapter.fetchAvailability(frmStnCode, toStnCode, classCode, adapter.defaultQuota, adapter.journeyDate, trainNumber);
                 }
 
                 @SuppressLint("SetTextI18n")
                 @Override
-                protected void onPostExecute(String o) {
-                    super.onPostExecute(o);
+                protected void onPostExecute(String result) {
+                    super.onPostExecute(result);
                     // A null result leaves both views and their backgrounds untouched, so the row
                     // still looks unloaded.
-                    if (o != null) {
-                        Gson mGson = new Gson();
-                        Type listType = new TrainRouteTypeToken(this).b;
-                        BookingDetails bookingDetails = (BookingDetails) mGson.fromJson(o, listType);
+                    if (result != null) {
+                        Gson gson = new Gson();
+                        Type bookingType = new TrainRouteTypeToken(this).b;
+                        BookingDetails bookingDetails = gson.fromJson(result, bookingType);
                         if(bookingDetails.totalFare != null )
                             fareView.setText(adapter.context.getString(R.string.Rs) + " " + bookingDetails.totalFare);
 
