@@ -28,7 +28,7 @@ public class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadAdError errorCode) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d(activity.tag, "onAdFailedToLoad: ");
         SplashActivity.navigateToMain(activity);
     }

@@ -19,18 +19,18 @@ public class NetworkChecker {
     public boolean isNetworkConnected() {
 
 
-        boolean conntected = false;
+        boolean connected = false;
         try {
             ConnectivityManager cm = (ConnectivityManager)
                     this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected()) {
-                conntected = true;
+                connected = true;
 
             }
 
         } catch (Exception e) {
         }
-        return conntected;
+        return connected;
 
     }
 
