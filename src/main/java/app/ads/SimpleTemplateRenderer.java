@@ -31,11 +31,11 @@ public class SimpleTemplateRenderer implements NativeCustomTemplateAd.OnCustomTe
         // been filled in.
         View template = inflater.inflate(R.layout.ad_simple_custom_template, null);
         TemplateAdHolder holder = adHolder;
-        TextView headlineView = (TextView)template.findViewById(R.id.simplecustom_headline);
-        TextView captionView = (TextView)template.findViewById(R.id.simplecustom_caption);
+        TextView headlineView = template.findViewById(R.id.simplecustom_headline);
+        TextView captionView = template.findViewById(R.id.simplecustom_caption);
         headlineView.setText(templateAd.getText("Headline"));
         captionView.setText(templateAd.getText("Caption"));
-        FrameLayout mediaPlaceholder = (FrameLayout)template.findViewById(R.id.simplecustom_media_placeholder);
+        FrameLayout mediaPlaceholder = template.findViewById(R.id.simplecustom_media_placeholder);
         VideoController videoController = templateAd.getVideoController();
         // Video content goes into the placeholder; otherwise the main image is shown
         if(videoController.hasVideoContent()) {
