@@ -56,7 +56,7 @@ public class AlarmFragment extends Fragment {
     public RadioGroup radioGroup;
 
     public AlarmAdapter adapter;
-    public LiveStatusResponse.StationStop trainInfo;
+    public LiveStatusResponse.StationStop selectedStop;
     public LiveStatusResponse model;
 
     /**
@@ -112,18 +112,18 @@ public class AlarmFragment extends Fragment {
         rv.setLayoutManager(mLayoutManager);
         Context context = rv.getContext();
         rv.g(new l(context, RecyclerView.VERTICAL));
-        AlarmHeaderAdapter adapter1 = new AlarmHeaderAdapter(model, new AlarmHeaderAdapter.OnAlarmItemSelectedListener() {
+        AlarmHeaderAdapter stationAdapter = new AlarmHeaderAdapter(model, new AlarmHeaderAdapter.OnAlarmItemSelectedListener() {
             @Override
             public void OnItemSelected(LiveStatusResponse.StationStop stationStop) {
                 dialog.dismiss();
                 tv_alarm_station.setText(stationStop.station.name);
-                trainInfo = stationStop;
+                selectedStop = stationStop;
                 // eta is later parsed as "HH:mm", and schArrivalDateTime as "dd-MM-yyyy HH:mm:ss".
                 alarmTime = stationStop.eta;
                 alarmDate = stationStop.schArrivalDateTime;
             }
         });
-        rv.setAdapter(adapter1);
+        rv.setAdapter(stationAdapter);
         dialog.show();
     }
 
@@ -143,10 +143,10 @@ public class AlarmFragment extends Fragment {
 
         @Override
         public Integer doInBackground(Void... voids) {
-            int id = database.stationDao().deleteById(alarmId);
+            int deletedRows = database.stationDao().deleteById(alarmId);
             // alarmList and adapter must already be set by LoadStationsTask, or this task fails
             // when it reaches them.
-            Log.d(logTag, "doInBackground: " + id+ " alarmModelList: "+ alarmList.size());
+            Log.d(logTag, "doInBackground: " + deletedRows+ " alarmModelList: "+ alarmList.size());
             return null;
         }
 
@@ -197,15 +197,15 @@ public class AlarmFragment extends Fragment {
     public class SaveAlarmTask extends AsyncTask<Void, Void, Integer> {
 
         public long                   alarmId = 1;
-        public String fromStation , toStation, alarmTime, alarmDate;
-        public String fromStationName, toStationName;
+        public String trainNumber , stationCode, alarmTime, alarmDate;
+        public String trainName, stationName;
         public Calendar alarmCalendar;
 
-        public SaveAlarmTask(String fromStation2, String fromStationName2, String toStation2, String toStationName2, String alarmDate, String alarmTime, Calendar calendarSelected) {
-            this.fromStation = fromStation2;
-            this.fromStationName = fromStationName2;
-            this.toStation = toStation2;
-            this.toStationName = toStationName2;
+        public SaveAlarmTask(String trainNumber, String trainName, String stationCode, String stationName, String alarmDate, String alarmTime, Calendar calendarSelected) {
+            this.trainNumber = trainNumber;
+            this.trainName = trainName;
+            this.stationCode = stationCode;
+            this.stationName = stationName;
             this.alarmDate = alarmDate;
             this.alarmTime = alarmTime;
             this.alarmCalendar  = calendarSelected;
@@ -213,7 +213,7 @@ public class AlarmFragment extends Fragment {
 
         @Override
         public Integer doInBackground(Void... voids) {
-            AlarmModel alarmModel = new AlarmModel(fromStation, fromStationName, toStation, toStationName, alarmDate, alarmTime);
+            AlarmModel alarmModel = new AlarmModel(trainNumber, trainName, stationCode, stationName, alarmDate, alarmTime);
             // Insert the alarm inside a transaction and keep its row id
             AlarmDao2 alarmDao = (AlarmDao2) database.stationDao();
             alarmDao.database.b();
@@ -253,8 +253,6 @@ public class AlarmFragment extends Fragment {
         public void onPostExecute(Integer integer) {
             super.onPostExecute(integer);
 
-            final long alarmID0 = alarmId;
-
             Toast.makeText(l(), "\n\n***\n" + "Alarm is set " + alarmCalendar.getTime() + "\n***\n", Toast.LENGTH_SHORT).show();
             Log.d(logTag, "setAlarm: " + alarmCalendar.getTime());
 
@@ -268,19 +266,19 @@ public class AlarmFragment extends Fragment {
 
             // The journey date the alarm screen asks the live status for is the train's start
             // date, not the arrival date at the alarm station.
-            String alarmDate2          = AppHelper.convertDate(model.journey.startDate,"dd-MM-yyyy HH:mm:ss","yyyyMMdd");
+            String journeyDate         = AppHelper.convertDate(model.journey.startDate,"dd-MM-yyyy HH:mm:ss","yyyyMMdd");
 
-            Intent intent2             = new Intent(l(), AlarmReceiver.class);
+            Intent intent              = new Intent(l(), AlarmReceiver.class);
             Bundle intentBundle        = new Bundle();
             intentBundle.putString("param1", json);
-            intentBundle.putString("param2", alarmDate2);
-            intentBundle.putLong("alarm_id", alarmID0);
+            intentBundle.putString("param2", journeyDate);
+            intentBundle.putLong("alarm_id", alarmId);
             intentBundle.putString("alarm_station", tv_alarm_station.getText().toString());
-            intent2.putExtras(intentBundle);
+            intent.putExtras(intentBundle);
             // The request code is the inserted row id cast to int, and CancelAlarmTask rebuilds
             // the same code to cancel it. Each saved alarm therefore gets its own PendingIntent
             // instead of replacing the previous one.
-            PendingIntent pendingIntent      = PendingIntent.getBroadcast(l(), (int) alarmID0, intent2, 0);
+            PendingIntent pendingIntent      = PendingIntent.getBroadcast(l(), (int) alarmId, intent, 0);
             AlarmManager  alarmManager       = (AlarmManager) l().getSystemService(Context.ALARM_SERVICE);
             // RTC_WAKEUP fires at wall-clock time and wakes the device.
             alarmManager.set(AlarmManager.RTC_WAKEUP, alarmCalendar.getTimeInMillis(), pendingIntent);

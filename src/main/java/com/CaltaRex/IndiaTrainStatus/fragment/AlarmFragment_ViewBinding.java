@@ -82,11 +82,11 @@ public class AlarmFragment_ViewBinding implements Unbinder {
           // The day comes from alarmDate and the hour and minute from alarmTime. For example, an
           // eta of "14:25" with the twenty-minute option gives 14:05 on the arrival day.
           calendarSelected.setTime(sdf.parse(target.alarmDate));
-          SimpleDateFormat sdf2 = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
-          Calendar cal2 = Calendar.getInstance();
-          cal2.setTime(sdf2.parse(target.alarmTime));
-          calendarSelected.set(Calendar.HOUR_OF_DAY, cal2.get(Calendar.HOUR_OF_DAY));
-          calendarSelected.set(Calendar.MINUTE, cal2.get(Calendar.MINUTE));
+          SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
+          Calendar etaTime = Calendar.getInstance();
+          etaTime.setTime(timeFormat.parse(target.alarmTime));
+          calendarSelected.set(Calendar.HOUR_OF_DAY, etaTime.get(Calendar.HOUR_OF_DAY));
+          calendarSelected.set(Calendar.MINUTE, etaTime.get(Calendar.MINUTE));
           calendarSelected.add(Calendar.MINUTE, timeInMinit);
           // The full "dd-MM-yyyy HH:mm:ss" value is passed to SaveAlarmTask; alarmTime keeps the
           // stop's "HH:mm" for the next tap.
@@ -112,8 +112,8 @@ public class AlarmFragment_ViewBinding implements Unbinder {
 
         } else {
           calendarNow.add(Calendar.SECOND, 20);
-          // This relies on trainInfo having been set by a station selection.
-          target.new SaveAlarmTask(target.model.trainDetails.code, target.model.trainDetails.name, target.trainInfo.station.code, target.trainInfo.station.name, target.alarmDate, alarmDateTime, calendarSelected).execute();
+          // This relies on selectedStop having been set by a station selection.
+          target.new SaveAlarmTask(target.model.trainDetails.code, target.model.trainDetails.name, target.selectedStop.station.code, target.selectedStop.station.name, target.alarmDate, alarmDateTime, calendarSelected).execute();
 
         }
       }
