@@ -365,8 +365,7 @@ public class LiveStatusFragmentAlarm extends Fragment {
 
         // Deletes the alarm row in the background as soon as the view is built, independent of the
         // fetch result.
-        AlarmUpdateTask updateTask = new AlarmUpdateTask();
-        updateTask.execute();
+        new AlarmUpdateTask().execute();
     }
 
 
@@ -466,10 +465,10 @@ public class LiveStatusFragmentAlarm extends Fragment {
                 // loader.
                 if (!jsonOutput.equalsIgnoreCase("") && jsonOutput.length() > 0) {
                     try {
-                        JSONObject jsonObject1 = new JSONObject(jsonOutput);
+                        JSONObject responseJson = new JSONObject(jsonOutput);
                         // A top-level "Error" object with a "message" field marks a failed lookup.
                         // Its message is shown in tv_err, and the change-date row is revealed.
-                        if (jsonObject1.has("Error")) {
+                        if (responseJson.has("Error")) {
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -701,8 +700,8 @@ public class LiveStatusFragmentAlarm extends Fragment {
                 try {
                     // An empty body parses as an empty object, so it reaches the emptiness test
                     // below, after the "Error" check.
-                    JSONObject jsonObject1 = new JSONObject(jsonOutput.isEmpty() ? "{}" : jsonOutput);
-                    if (jsonObject1.has("Error")) {
+                    JSONObject responseJson = new JSONObject(jsonOutput.isEmpty() ? "{}" : jsonOutput);
+                    if (responseJson.has("Error")) {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -856,10 +855,9 @@ public class LiveStatusFragmentAlarm extends Fragment {
         MyTextView tvToday = dialog.findViewById(R.id.tv_today);
         MyTextView tvTomorrow = dialog.findViewById(R.id.tv_tommorr);
 
-        String date = searchDate_param;
         Date searchDateNew = null;
         try {
-            searchDateNew = new SimpleDateFormat("yyyyMMdd").parse(date);
+            searchDateNew = new SimpleDateFormat("yyyyMMdd").parse(searchDate_param);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -134,27 +134,25 @@ public class LiveStatusFragmentAlarm_ViewBinding implements Unbinder {
             @Override
             public void a(View view) {
                 try {
-                    LiveStatusFragmentAlarm targetFragment = target;
-
                     // All values come from the static trainStatusResponse. If it or any object on
                     // these paths is null, the NullPointerException is caught below and the tap
                     // shares nothing.
-                    final String train_id = LiveStatusFragmentAlarm.trainStatusResponse.train.number;
-                    final String train_name = LiveStatusFragmentAlarm.trainStatusResponse.train.name;
-                    final String start_date = LiveStatusFragmentAlarm.trainStatusResponse.train.startDate;
+                    final String trainNumber = LiveStatusFragmentAlarm.trainStatusResponse.train.number;
+                    final String trainName = LiveStatusFragmentAlarm.trainStatusResponse.train.name;
+                    final String startDate = LiveStatusFragmentAlarm.trainStatusResponse.train.startDate;
 
-                    final String dep = LiveStatusFragmentAlarm.trainStatusResponse.position.status.message;
+                    final String statusMessage = LiveStatusFragmentAlarm.trainStatusResponse.position.status.message;
 
-                    final String nxt_stat_orig_name = LiveStatusFragmentAlarm.trainStatusResponse.position.origin.station.name;
-                    final String nxt_stat_orig_code = LiveStatusFragmentAlarm.trainStatusResponse.position.origin.station.code;
-                    final String nxt_stat_orig_exp = LiveStatusFragmentAlarm.trainStatusResponse.position.origin.departure.expected;
-                    final String nxt_stat_orig_sch = LiveStatusFragmentAlarm.trainStatusResponse.position.origin.departure.scheduled;
+                    final String originName = LiveStatusFragmentAlarm.trainStatusResponse.position.origin.station.name;
+                    final String originCode = LiveStatusFragmentAlarm.trainStatusResponse.position.origin.station.code;
+                    final String expectedDeparture = LiveStatusFragmentAlarm.trainStatusResponse.position.origin.departure.expected;
+                    final String scheduledDeparture = LiveStatusFragmentAlarm.trainStatusResponse.position.origin.departure.scheduled;
 
-                    final String last_stat_orig_name = LiveStatusFragmentAlarm.trainStatusResponse.position.lastStop.station.name;
-                    final String last_stat_orig_code = LiveStatusFragmentAlarm.trainStatusResponse.position.lastStop.station.code;
-                    final String last_stat_orig_exp = LiveStatusFragmentAlarm.trainStatusResponse.position.lastStop.arrival.expected;
-                    final String last_stat_orig_sch = LiveStatusFragmentAlarm.trainStatusResponse.position.lastStop.arrival.scheduled;
-                    final String last_updated = LiveStatusFragmentAlarm.trainStatusResponse.lastUpdated;
+                    final String lastName = LiveStatusFragmentAlarm.trainStatusResponse.position.lastStop.station.name;
+                    final String lastCode = LiveStatusFragmentAlarm.trainStatusResponse.position.lastStop.station.code;
+                    final String expectedArrival = LiveStatusFragmentAlarm.trainStatusResponse.position.lastStop.arrival.expected;
+                    final String scheduledArrival = LiveStatusFragmentAlarm.trainStatusResponse.position.lastStop.arrival.scheduled;
+                    final String lastUpdated = LiveStatusFragmentAlarm.trainStatusResponse.lastUpdated;
 
 
                     // A null leaf string does not throw here; Java concatenation writes it as
@@ -162,41 +160,41 @@ public class LiveStatusFragmentAlarm_ViewBinding implements Unbinder {
                     // at null".
                     String data =
                             "Live Status:\n"
-                            + train_id
+                            + trainNumber
                             + ","
-                            + train_name
+                            + trainName
                             + "\n\n\nTrain Start: "
-                            + start_date
+                            + startDate
                             + "\n\n"
-                            + dep
+                            + statusMessage
                             + "\n\n"
                             + "Orignal Station: "
-                            + nxt_stat_orig_name
+                            + originName
                             + "("
-                            + nxt_stat_orig_code
+                            + originCode
                             + ")\n"
                             + "Exp. Dept: "
-                            + nxt_stat_orig_exp
+                            + expectedDeparture
                             + " , "
                             + "Sch. Dept: "
-                            + nxt_stat_orig_sch
+                            + scheduledDeparture
                             + "\n\n"
                             + "Last Station: "
-                            + last_stat_orig_name
+                            + lastName
                             + "("
-                            + last_stat_orig_code
+                            + lastCode
                             + ")\n"
                             + "Exp. Arrv: "
-                            + last_stat_orig_exp
+                            + expectedArrival
                             + ", "
                             + "Sch. Arrv: "
-                            + last_stat_orig_sch
+                            + scheduledArrival
                             + "\n\n\n"
                             + "Last Updated at "
-                            + last_updated
+                            + lastUpdated
                             ;
 
-                    AppHelper.shareText(targetFragment.context, data);
+                    AppHelper.shareText(target.context, data);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -208,17 +206,16 @@ public class LiveStatusFragmentAlarm_ViewBinding implements Unbinder {
         view.setOnClickListener(new b_2() {
             @Override
             public void a(View view) {
-                LiveStatusFragmentAlarm targetFragment = target;
                 // getPanelState is read here and up to twice more in the condition; all reads
                 // happen on the click thread, so they agree.
-                Log.e("pannel states", "===>>>" + targetFragment.mLayout.getPanelState());
+                Log.e("pannel states", "===>>>" + target.mLayout.getPanelState());
 
                 // Expands only from COLLAPSED or HIDDEN; a tap while EXPANDED or in any other
                 // state does nothing. dragView is made visible before the state change so the
                 // panel has content to show.
-                if (targetFragment.mLayout.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED || targetFragment.mLayout.getPanelState() == SlidingUpPanelLayout.PanelState.HIDDEN) {
-                    targetFragment.dragView.setVisibility(View.VISIBLE);
-                    targetFragment.mLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
+                if (target.mLayout.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED || target.mLayout.getPanelState() == SlidingUpPanelLayout.PanelState.HIDDEN) {
+                    target.dragView.setVisibility(View.VISIBLE);
+                    target.mLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
                 }
 
             }
@@ -254,9 +251,9 @@ public class LiveStatusFragmentAlarm_ViewBinding implements Unbinder {
                 // The new fragment takes the response object referenced at the moment of the tap,
                 // which may be null if no status has loaded yet.
                 AlarmFragment newFragment = new AlarmFragment(LiveStatusFragmentAlarm.trainStatusResponse);
-                r transaction = targetFragment.l().l();
+                r fragmentManager = targetFragment.l().l();
 
-                a ft = new a(transaction);
+                a ft = new a(fragmentManager);
                 // The alarm fragment is placed into fl_container, the same container bound above.
                 // Its own toString is passed on the next line, so each tap uses a different
                 // string.
