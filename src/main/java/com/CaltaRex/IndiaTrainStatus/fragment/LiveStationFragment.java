@@ -198,7 +198,7 @@ public class LiveStationFragment extends Fragment implements SearchTrainListAdap
      * A picked destination closes the search panel and reloads the list narrowed to it.
      */
     @Override
-    public void onItemSelected(Station item, boolean journeyDate) {
+    public void onItemSelected(Station item, boolean isFrom) {
         destStation = item;
         ll_search.setVisibility(View.GONE);
         ll_st_list.setVisibility(View.VISIBLE);

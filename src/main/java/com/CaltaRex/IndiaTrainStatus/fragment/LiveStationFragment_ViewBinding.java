@@ -43,38 +43,38 @@ public class LiveStationFragment_ViewBinding implements Unbinder {
     target.tv_popular_lable = Utils.castView(Utils.findRequiredView(view, R.id.tv_popular_lable, "field 'tv_popular_lable'"), R.id.tv_popular_lable, "field 'tv_popular_lable'", MyTextView.class);
     // This handler reads fields on target that are assigned above. It runs only after a tap, so
     // every binding is complete by then.
-    View view2 = Utils.findRequiredView(view, R.id.cv_dest_st, "method 'onClickDestSt'");
-    cvDestStView = view2;
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    View destStView = Utils.findRequiredView(view, R.id.cv_dest_st, "method 'onClickDestSt'");
+    cvDestStView = destStView;
+    destStView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        // Hides the station list (8 is GONE) before showing the search panel (0 is VISIBLE), so
-        // only one of the two is on screen at a time.
-        target.ll_st_list.setVisibility(8);
+        // Hides the station list before showing the search panel, so only one of the two is on
+        // screen at a time.
+        target.ll_st_list.setVisibility(View.GONE);
         // A new adapter over popularStationList is built on every tap and also stored in
         // target.popularSearchAdapter, so that field always matches the list being shown.
         SearchTrainListAdapter adapter = target.popularSearchAdapter = new SearchTrainListAdapter(target.context, target.popularStationList, target);
         target.rv_popular_search.setAdapter(adapter);
-        target.ll_search.setVisibility(0);
+        target.ll_search.setVisibility(View.VISIBLE);
       }
     });
-    View view3 = Utils.findRequiredView(view, R.id.iv_back_search, "method 'onClickSearchBack'");
-    ivBackSearchView = view3;
-    view3.setOnClickListener(new DebouncingOnClickListener() {
+    View backSearchView = Utils.findRequiredView(view, R.id.iv_back_search, "method 'onClickSearchBack'");
+    ivBackSearchView = backSearchView;
+    backSearchView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Clears the query and the result list before hiding the panel, so reopening it starts
         // from an empty search, and shows the train list again.
         target.et_des_name.setText("");
         target.searchStationList.clear();
-        target.ll_search.setVisibility(8);
-        target.ll_st_list.setVisibility(0);
+        target.ll_search.setVisibility(View.GONE);
+        target.ll_st_list.setVisibility(View.VISIBLE);
         AppHelper.hideKeyboard(target.context, target.et_des_name);
       }
     });
-    View view4 = Utils.findRequiredView(view, R.id.iv_back, "method 'onClickBack'");
-    ivBackView = view4;
-    view4.setOnClickListener(new DebouncingOnClickListener() {
+    View backView = Utils.findRequiredView(view, R.id.iv_back, "method 'onClickBack'");
+    ivBackView = backView;
+    backView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.l().onBackPressed();

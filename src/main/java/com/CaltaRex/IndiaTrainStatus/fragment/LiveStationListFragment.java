@@ -104,7 +104,7 @@ public class LiveStationListFragment extends Fragment implements SearchTrainList
      * A picked station fills code and name and closes the search panel.
      */
     @Override
-    public void onItemSelected(Station item, boolean journeyDate) {
+    public void onItemSelected(Station item, boolean isFrom) {
         tv_station_code.setText(item.code);
         tv_station_name.setText(item.name);
         ll_search.setVisibility(View.GONE);

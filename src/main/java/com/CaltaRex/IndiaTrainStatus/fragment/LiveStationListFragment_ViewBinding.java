@@ -42,18 +42,18 @@ public class LiveStationListFragment_ViewBinding implements Unbinder {
     target.et_station = Utils.castView(Utils.findRequiredView(view, R.id.et_station, "field 'et_station'"), R.id.et_station, "field 'et_station'", MyEditText.class);
     target.fl_adplaceholder = Utils.castView(Utils.findRequiredView(view, R.id.fl_adplaceholder, "field 'fl_adplaceholder'"), R.id.fl_adplaceholder, "field 'fl_adplaceholder'", FrameLayout.class);
     target.ll_search = Utils.castView(Utils.findRequiredView(view, R.id.ll_search, "field 'll_search'"), R.id.ll_search, "field 'll_search'", LinearLayout.class);
-    View view2 = Utils.findRequiredView(view, R.id.ll_station, "field 'll_station' and method 'onClickStation'");
-    LinearLayout llStation = Utils.castView(view2, R.id.ll_station, "field 'll_station'", LinearLayout.class);
-    llStationView = view2;
+    View stationView = Utils.findRequiredView(view, R.id.ll_station, "field 'll_station' and method 'onClickStation'");
+    LinearLayout llStation = Utils.castView(stationView, R.id.ll_station, "field 'll_station'", LinearLayout.class);
+    llStationView = stationView;
     // rv_popular_search is only assigned further down. This handler runs on a tap, after the
     // constructor has returned, so the field is set by then. Calling this code directly inside the
     // constructor would reach a null field.
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    stationView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         SearchTrainListAdapter adapter = target.popularSearchAdapter = new SearchTrainListAdapter(target.context, target.popularStationList, target);
         target.rv_popular_search.setAdapter(adapter);
-        target.ll_search.setVisibility(0);
+        target.ll_search.setVisibility(View.VISIBLE);
       }
     });
     target.rv_popular_search = Utils.castView(Utils.findRequiredView(view, R.id.rv_popular_search, "field 'rv_popular_search'"), R.id.rv_popular_search, "field 'rv_popular_search'", RecyclerView.class);
@@ -62,15 +62,14 @@ public class LiveStationListFragment_ViewBinding implements Unbinder {
     target.tv_station_code = Utils.castView(Utils.findRequiredView(view, R.id.tv_station_code, "field 'tv_station_code'"), R.id.tv_station_code, "field 'tv_station_code'", MyTextView.class);
     target.tv_station_name = Utils.castView(Utils.findRequiredView(view, R.id.tv_station_name, "field 'tv_station_name'"), R.id.tv_station_name, "field 'tv_station_name'", MyTextView.class);
     target.ll_banner = Utils.castView(Utils.findRequiredView(view, R.id.ll_banner, "field 'll_banner'"), R.id.ll_banner, "field 'll_banner'", LinearLayout.class);
-    View view3 = Utils.findRequiredView(view, R.id.tv_search, "method 'onClickSearch'");
-    tvSearchView = view3;
-    view3.setOnClickListener(new DebouncingOnClickListener() {
+    View searchView = Utils.findRequiredView(view, R.id.tv_search, "method 'onClickSearch'");
+    tvSearchView = searchView;
+    searchView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // A station must have been picked first. With an empty code nothing is opened, and only a
-        // short toast (duration 0) is shown.
+        // short toast is shown.
         if (target.tv_station_code.getText().toString().length() > 0) {
-          new LiveStationFragment();
           String stationCode = target.tv_station_code.getText().toString();
           Fragment liveStationFragment = new LiveStationFragment();
           Bundle bundle = new Bundle();
@@ -84,13 +83,13 @@ public class LiveStationListFragment_ViewBinding implements Unbinder {
           transaction.c(liveStationFragment.toString());
           transaction.g();
         } else {
-          Toast.makeText(target.context, "Please Select Station.", 0).show();
+          Toast.makeText(target.context, "Please Select Station.", Toast.LENGTH_SHORT).show();
         }
       }
     });
-    View view4 = Utils.findRequiredView(view, R.id.iv_search, "method 'onClickSearch1'");
-    ivSearchView = view4;
-    view4.setOnClickListener(new DebouncingOnClickListener() {
+    View searchIconView = Utils.findRequiredView(view, R.id.iv_search, "method 'onClickSearch1'");
+    ivSearchView = searchIconView;
+    searchIconView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Empty input, or input that starts with a space, is ignored without any message. For
@@ -103,29 +102,29 @@ public class LiveStationListFragment_ViewBinding implements Unbinder {
             target.searchStation(target.et_station.getText().toString());
           } else {
             Context context = target.context;
-            Toast.makeText(context, context.getString(R.string.no_internet), 0).show();
+            Toast.makeText(context, context.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
           }
         }
       }
     });
-    View view5 = Utils.findRequiredView(view, R.id.iv_back, "method 'onClickBack'");
-    ivBackView = view5;
-    view5.setOnClickListener(new DebouncingOnClickListener() {
+    View backView = Utils.findRequiredView(view, R.id.iv_back, "method 'onClickBack'");
+    ivBackView = backView;
+    backView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.l().onBackPressed();
       }
     });
-    View view6 = Utils.findRequiredView(view, R.id.iv_back_search, "method 'onClickSearchBack'");
-    ivBackSearchView = view6;
-    view6.setOnClickListener(new DebouncingOnClickListener() {
+    View backSearchView = Utils.findRequiredView(view, R.id.iv_back_search, "method 'onClickSearchBack'");
+    ivBackSearchView = backSearchView;
+    backSearchView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Same reset as the search back button in LiveStationFragment: clear the text and results,
         // hide the panel, then hide the keyboard, so both screens are left in the same state.
         target.et_station.setText("");
         target.searchStationList.clear();
-        target.ll_search.setVisibility(8);
+        target.ll_search.setVisibility(View.GONE);
         AppHelper.hideKeyboard(target.context, target.et_station);
       }
     });
