@@ -69,7 +69,6 @@ public class PNRStatusFragment_ViewBinding implements Unbinder {
       public void doClick(View v) {
         // The host must be a PNRStatusMainActivity, or the tap throws ClassCastException.
         PNRStatusMainActivity activity = (PNRStatusMainActivity) target.l();
-        new TrainScheduleFragment();
         String trainNumber = target.pnrData.trainInfo.train.number;
         Fragment scheduleFragment = new TrainScheduleFragment();
         Bundle bundle = new Bundle();

@@ -41,7 +41,6 @@ public class PNRStatusListFragment_ViewBinding implements Unbinder {
         if (target.tv_pnr_num.getText().toString().length() == 10) {
           // The host must be a PNRStatusMainActivity, or the tap throws ClassCastException.
           PNRStatusMainActivity mainActivity = (PNRStatusMainActivity) target.l();
-          new PNRStatusFragment();
           String pnrNumber = target.tv_pnr_num.getText().toString();
           Fragment pnrStatusFragment = new PNRStatusFragment();
           Bundle bundle = new Bundle();

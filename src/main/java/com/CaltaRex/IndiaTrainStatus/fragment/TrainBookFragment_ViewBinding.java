@@ -166,7 +166,6 @@ public class TrainBookFragment_ViewBinding implements Unbinder {
             String routePath = target.fromStation.code + "/" + target.toStation.code + "/"
                 + new SimpleDateFormat("yyyyMMdd").format(time);
             Log.e("dates", "===>>>" + displayDate);
-            new TrainRouteListFragment();
             String fromCode = target.fromStation.code;
             String toCode = target.toStation.code;
             Fragment routeFragment = new TrainRouteListFragment();

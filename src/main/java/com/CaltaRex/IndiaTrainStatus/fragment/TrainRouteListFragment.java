@@ -476,7 +476,6 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
             Log.e("PassData ===>",""+object);
 
             if(fromCode.equalsIgnoreCase(trainRoute.getBoard())){
-                new LiveStatusFragment();
                 replaceFragment(LiveStatusFragment.newInstance(object.toString(),travelDate));
             }else{
                 d_2 dialog = new d_2(context);
@@ -506,7 +505,6 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
-                        new LiveStatusFragment();
                         replaceFragment(LiveStatusFragment.newInstance(jsonString,travelDate));
                     }
                 });

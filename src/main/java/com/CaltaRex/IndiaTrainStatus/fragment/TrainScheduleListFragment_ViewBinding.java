@@ -68,7 +68,6 @@ public class TrainScheduleListFragment_ViewBinding implements Unbinder {
           // The cast throws ClassCastException unless target.l() returns a
           // TrainScheduleMainActivity.
           TrainScheduleMainActivity activity = (TrainScheduleMainActivity) target.l();
-          new TrainScheduleFragment();
           String trainCode = target.tv_train_code.getText().toString();
           Fragment fragment = new TrainScheduleFragment();
           Bundle bundle = new Bundle();
