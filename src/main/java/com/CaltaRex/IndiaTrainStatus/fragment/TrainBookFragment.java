@@ -66,7 +66,7 @@ public class TrainBookFragment extends Fragment implements SearchTrainListAdapte
     public Station toStation;
     public Calendar selectedDate;
     public boolean isFromSelected;
-    public SearchTrainListAdapter searchAdapter;
+    public SearchTrainListAdapter popularSearchAdapter;
     public SearchTrainListAdapter resultAdapter;
     public List<Station> stationList = new ArrayList<>();
     public List<Station> searchList = new ArrayList<>();
@@ -137,8 +137,8 @@ public class TrainBookFragment extends Fragment implements SearchTrainListAdapte
         SearchTrainListAdapter.fetchStations(activity, Constant.GetRailCity(), query, list, new Runnable() {
             @Override
             public void run() {
-                if (searchAdapter != null) {
-                    searchAdapter.notifyDataSetChanged();
+                if (popularSearchAdapter != null) {
+                    popularSearchAdapter.notifyDataSetChanged();
                 }
                 if (resultAdapter != null) {
                     resultAdapter.notifyDataSetChanged();

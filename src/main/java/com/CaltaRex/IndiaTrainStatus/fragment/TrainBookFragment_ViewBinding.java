@@ -232,7 +232,7 @@ public class TrainBookFragment_ViewBinding implements Unbinder {
       public void doClick(View p0) {
         // isFromSelected and the adapter's last argument are always set to the same value.
         target.isFromSelected = true;
-        SearchTrainListAdapter adapter = target.searchAdapter = new SearchTrainListAdapter(target.context,
+        SearchTrainListAdapter adapter = target.popularSearchAdapter = new SearchTrainListAdapter(target.context,
             target.stationList, target, true);
         target.rv_popular_search.setAdapter(adapter);
         target.ll_search.setVisibility(View.VISIBLE);
@@ -244,7 +244,7 @@ public class TrainBookFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         target.isFromSelected = false;
-        SearchTrainListAdapter adapter = target.searchAdapter = new SearchTrainListAdapter(target.context,
+        SearchTrainListAdapter adapter = target.popularSearchAdapter = new SearchTrainListAdapter(target.context,
             target.stationList, target, false);
         target.rv_popular_search.setAdapter(adapter);
         target.ll_search.setVisibility(View.VISIBLE);
@@ -258,8 +258,8 @@ public class TrainBookFragment_ViewBinding implements Unbinder {
       public void doClick(View p0) {
         // A search runs only for non-empty text that does not begin with a space; trailing spaces
         // still pass.
-        if (!target.et_city.getText().toString().toString().equalsIgnoreCase("")
-            && !target.et_city.getText().toString().toString().startsWith(" ")) {
+        if (!target.et_city.getText().toString().equalsIgnoreCase("")
+            && !target.et_city.getText().toString().startsWith(" ")) {
           // Without a network, or in offline mode, only a toast is shown and no search is made.
           if (AppHelper.isNetworkAvailable(target.context) && !AppHelper.isVpnConnected()) {
             target.searchCity(target.et_city.getText().toString());

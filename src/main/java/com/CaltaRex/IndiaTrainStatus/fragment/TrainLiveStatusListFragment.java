@@ -131,11 +131,11 @@ public class TrainLiveStatusListFragment extends Fragment implements SearchTrain
                 if (!response.isSuccessful()) {
                     return;
                 }
-                final TrainListResponse trainList = new Gson().fromJson(jsonOutput, TrainListResponse.class);
+                final TrainListResponse searchResult = new Gson().fromJson(jsonOutput, TrainListResponse.class);
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        searchResponse = trainList;
+                        searchResponse = searchResult;
                         rv_search.setAdapter(new SearchTrainListByCdNAdapter(context, searchResponse.data.trainList, TrainLiveStatusListFragment.this));
                     }
                 });

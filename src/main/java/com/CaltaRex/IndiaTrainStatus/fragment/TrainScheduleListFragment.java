@@ -53,7 +53,7 @@ public class TrainScheduleListFragment extends Fragment implements SearchTrainLi
     public LinearLayout ll_banner;
     public Context context;
     public Activity activity;
-    public SearchTrainListByCdNAdapter searchAdapter;
+    public SearchTrainListByCdNAdapter popularSearchAdapter;
     /**
      * The popular list: the train search with an empty query. Empty until that answer arrives.
      */
@@ -107,14 +107,14 @@ public class TrainScheduleListFragment extends Fragment implements SearchTrainLi
                 if (!response.isSuccessful()) {
                     return;
                 }
-                final TrainListResponse trainList = new Gson().fromJson(jsonOutput, TrainListResponse.class);
+                final TrainListResponse searchResult = new Gson().fromJson(jsonOutput, TrainListResponse.class);
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (popular) {
-                            trainListResponse = trainList;
+                            trainListResponse = searchResult;
                         } else {
-                            rv_search.setAdapter(new SearchTrainListByCdNAdapter(context, trainList.data.trainList, TrainScheduleListFragment.this));
+                            rv_search.setAdapter(new SearchTrainListByCdNAdapter(context, searchResult.data.trainList, TrainScheduleListFragment.this));
                         }
                     }
                 });

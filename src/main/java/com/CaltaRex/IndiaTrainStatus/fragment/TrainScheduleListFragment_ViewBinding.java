@@ -50,9 +50,9 @@ public class TrainScheduleListFragment_ViewBinding implements Unbinder {
         // target.trainListResponse, its data and its trainList must all be non-null before this
         // tap, or this log line throws NullPointerException.
         Log.e("onClickStation", "===>>>" + target.trainListResponse.data.trainList.size());
-        // A new adapter is built on every tap and also stored in target.searchAdapter. It is set
-        // on rv_popular_search before the search panel is made visible.
-        SearchTrainListByCdNAdapter adapter = target.searchAdapter = new SearchTrainListByCdNAdapter(target.context, target.trainListResponse.data.trainList, target);
+        // A new adapter is built on every tap and also stored in target.popularSearchAdapter. It is
+        // set on rv_popular_search before the search panel is made visible.
+        SearchTrainListByCdNAdapter adapter = target.popularSearchAdapter = new SearchTrainListByCdNAdapter(target.context, target.trainListResponse.data.trainList, target);
         target.rv_popular_search.setAdapter(adapter);
         target.ll_search.setVisibility(View.VISIBLE);
       }
