@@ -128,7 +128,6 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
             Log.e("NewApiPass==","fromCode "+fromCode + "\ntoCode " + toCode  + "\ndate " +  travelDate);
 
             // The travel date arrives as yyyyMMdd; the search request wants yyyy-MM-dd
-            String dateStr = travelDate;
             String formattedDate;
 
 
@@ -138,30 +137,30 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
                 SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
 
-                Date date = inputFormat.parse(dateStr);
+                Date date = inputFormat.parse(travelDate);
                 formattedDate = outputFormat.format(date);
                 try {
-                    Log.e("dateStrdateStr", dateStr);
+                    Log.e("dateStrdateStr", travelDate);
                 } catch (Exception e) {
                     e.printStackTrace();
 
 
                     OkHttpClient client = new OkHttpClient();
                     String url = Constant.GetTrainSerachBetween() + fromCode + "/" + toCode + "?languageCode=en&date=" + formattedDate;
-                    HttpUrl.Builder httpBuider = HttpUrl.get(url).newBuilder();
+                    HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();
                     Log.e("ixigoNewApi", url);
 
-                    Request.Builder builder1 = new Request.Builder();
-                    builder1.url(httpBuider.build());
-                    builder1.header("ixiSrc", "YOUR_CLIENT_ID");
-                    builder1.header("clientId", "YOUR_CLIENT_ID");
-                    builder1.header("apiKey", "YOUR_API_KEY");
-                    builder1.header("appVersion", "462");
-                    builder1.header("deviceId", "UIDevice.current.identifierForVendor?.uuidString ??");
-                    builder1.header("uuid", "UIDevice.current.identifierForVendor?.uuidString ??");
-                    builder1.header("User-Agent", "trains/4.6.2 (com.ixigo.trains; build:119; iOS 12.0.0) Alamofire/4.7.3");
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url(urlBuilder.build());
+                    requestBuilder.header("ixiSrc", "YOUR_CLIENT_ID");
+                    requestBuilder.header("clientId", "YOUR_CLIENT_ID");
+                    requestBuilder.header("apiKey", "YOUR_API_KEY");
+                    requestBuilder.header("appVersion", "462");
+                    requestBuilder.header("deviceId", "UIDevice.current.identifierForVendor?.uuidString ??");
+                    requestBuilder.header("uuid", "UIDevice.current.identifierForVendor?.uuidString ??");
+                    requestBuilder.header("User-Agent", "trains/4.6.2 (com.ixigo.trains; build:119; iOS 12.0.0) Alamofire/4.7.3");
 
-                    Call call = client.newCall(builder1.build());
+                    Call call = client.newCall(requestBuilder.build());
                     TrainRouteLoadCallback callback = new TrainRouteLoadCallback(TrainRouteListFragment.this);
                     call.enqueue(callback);
                 }
@@ -170,45 +169,45 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
 
 
                 OkHttpClient client = new OkHttpClient();
-                String url = Constant.GetTrainSerachBetween() + fromCode + "/" + toCode + "?languageCode=en&date=" + dateStr;
-                HttpUrl.Builder httpBuider = HttpUrl.get(url).newBuilder();
+                String url = Constant.GetTrainSerachBetween() + fromCode + "/" + toCode + "?languageCode=en&date=" + travelDate;
+                HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();
                 Log.e("ixigoNewApi", url);
 
-                Request.Builder builder1 = new Request.Builder();
-                builder1.url(httpBuider.build());
-                builder1.header("ixiSrc", "YOUR_CLIENT_ID");
-                builder1.header("clientId", "YOUR_CLIENT_ID");
-                builder1.header("apiKey", "YOUR_API_KEY");
-                builder1.header("appVersion", "462");
-                builder1.header("deviceId", "UIDevice.current.identifierForVendor?.uuidString ??");
-                builder1.header("uuid", "UIDevice.current.identifierForVendor?.uuidString ??");
-                builder1.header("User-Agent", "trains/4.6.2 (com.ixigo.trains; build:119; iOS 12.0.0) Alamofire/4.7.3");
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(urlBuilder.build());
+                requestBuilder.header("ixiSrc", "YOUR_CLIENT_ID");
+                requestBuilder.header("clientId", "YOUR_CLIENT_ID");
+                requestBuilder.header("apiKey", "YOUR_API_KEY");
+                requestBuilder.header("appVersion", "462");
+                requestBuilder.header("deviceId", "UIDevice.current.identifierForVendor?.uuidString ??");
+                requestBuilder.header("uuid", "UIDevice.current.identifierForVendor?.uuidString ??");
+                requestBuilder.header("User-Agent", "trains/4.6.2 (com.ixigo.trains; build:119; iOS 12.0.0) Alamofire/4.7.3");
 
-                Call call = client.newCall(builder1.build());
+                Call call = client.newCall(requestBuilder.build());
                 TrainRouteLoadCallback callback = new TrainRouteLoadCallback(TrainRouteListFragment.this);
                 call.enqueue(callback);
 
-                formattedDate = dateStr;
+                formattedDate = travelDate;
             }
 
 
 
             OkHttpClient client = new OkHttpClient();
             String url = Constant.GetTrainSerachBetween() + fromCode + "/" + toCode + "?languageCode=en&date=" + formattedDate;
-            HttpUrl.Builder httpBuider = HttpUrl.get(url).newBuilder();
+            HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();
             Log.e("ixigoNewApi", url);
 
-            Request.Builder builder1 = new Request.Builder();
-            builder1.url(httpBuider.build());
-            builder1.header("ixiSrc", "YOUR_CLIENT_ID");
-            builder1.header("clientId", "YOUR_CLIENT_ID");
-            builder1.header("apiKey", "YOUR_API_KEY");
-            builder1.header("appVersion", "462");
-            builder1.header("deviceId", "UIDevice.current.identifierForVendor?.uuidString ??");
-            builder1.header("uuid", "UIDevice.current.identifierForVendor?.uuidString ??");
-            builder1.header("User-Agent", "trains/4.6.2 (com.ixigo.trains; build:119; iOS 12.0.0) Alamofire/4.7.3");
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(urlBuilder.build());
+            requestBuilder.header("ixiSrc", "YOUR_CLIENT_ID");
+            requestBuilder.header("clientId", "YOUR_CLIENT_ID");
+            requestBuilder.header("apiKey", "YOUR_API_KEY");
+            requestBuilder.header("appVersion", "462");
+            requestBuilder.header("deviceId", "UIDevice.current.identifierForVendor?.uuidString ??");
+            requestBuilder.header("uuid", "UIDevice.current.identifierForVendor?.uuidString ??");
+            requestBuilder.header("User-Agent", "trains/4.6.2 (com.ixigo.trains; build:119; iOS 12.0.0) Alamofire/4.7.3");
 
-            Call call = client.newCall(builder1.build());
+            Call call = client.newCall(requestBuilder.build());
             TrainRouteLoadCallback callback = new TrainRouteLoadCallback(TrainRouteListFragment.this);
             call.enqueue(callback);
 
@@ -250,13 +249,13 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
                 ((MyTextView) ll_arrival.getChildAt(0)).setFont(context, getString(R.string.regular));
                 if (ll_travel_time.getTag().toString().equalsIgnoreCase("0")) {
                     Collections.sort(trainRoutes, new Comparator() {
-                        public int compare(Object b, Object d) {
-                            TrainRoute s = (TrainRoute) b;
-                            TrainRoute e = (TrainRoute) d;
+                        public int compare(Object a, Object b) {
+                            TrainRoute first = (TrainRoute) a;
+                            TrainRoute second = (TrainRoute) b;
                             int result = 0;
                             try {
-                                TrainInfo trainInfoFirst = s.getAttributes();
-                                TrainInfo trainInfoSecond = e.getAttributes();
+                                TrainInfo trainInfoFirst = first.getAttributes();
+                                TrainInfo trainInfoSecond = second.getAttributes();
                                 if (trainInfoFirst == null || trainInfoSecond == null) {
                                     // Routes without attributes sort after those with them.
                                     result = Boolean.compare(trainInfoFirst == null, trainInfoSecond == null);
@@ -275,13 +274,13 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
                     ll_travel_time.getChildAt(1).setRotation(0);
                 } else {
                     Collections.sort(trainRoutes, new Comparator() {
-                        public int compare(Object b, Object d) {
-                            TrainRoute s = (TrainRoute) b;
-                            TrainRoute e = (TrainRoute) d;
+                        public int compare(Object a, Object b) {
+                            TrainRoute first = (TrainRoute) a;
+                            TrainRoute second = (TrainRoute) b;
                             int result = 0;
                             try {
-                                TrainInfo trainInfoFirst = s.getAttributes();
-                                TrainInfo trainInfoSecond = e.getAttributes();
+                                TrainInfo trainInfoFirst = first.getAttributes();
+                                TrainInfo trainInfoSecond = second.getAttributes();
                                 if (trainInfoFirst == null || trainInfoSecond == null) {
                                     // Routes without attributes sort after those with them.
                                     result = Boolean.compare(trainInfoFirst == null, trainInfoSecond == null);
@@ -311,12 +310,12 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
                 if (ll_departure.getTag().toString().equalsIgnoreCase("0")) {
                     Collections.sort(trainRoutes, new Comparator() {
                         public int compare(Object a, Object b) {
-                            TrainRoute s = (TrainRoute) a;
-                            TrainRoute e = (TrainRoute) b;
+                            TrainRoute first = (TrainRoute) a;
+                            TrainRoute second = (TrainRoute) b;
                             int result = 0;
                             try {
-                                TrainInfo trainInfoFirst = s.getAttributes();
-                                TrainInfo trainInfoSecond = e.getAttributes();
+                                TrainInfo trainInfoFirst = first.getAttributes();
+                                TrainInfo trainInfoSecond = second.getAttributes();
                                 if (trainInfoFirst == null || trainInfoSecond == null) {
                                     // Routes without attributes sort after those with them.
                                     result = Boolean.compare(trainInfoFirst == null, trainInfoSecond == null);
@@ -334,12 +333,12 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
                 } else {
                     Collections.sort(trainRoutes, new Comparator() {
                         public int compare(Object a, Object b) {
-                            TrainRoute s = (TrainRoute) a;
-                            TrainRoute e = (TrainRoute) b;
+                            TrainRoute first = (TrainRoute) a;
+                            TrainRoute second = (TrainRoute) b;
                             int result = 0;
                             try {
-                                TrainInfo trainInfoFirst = s.getAttributes();
-                                TrainInfo trainInfoSecond = e.getAttributes();
+                                TrainInfo trainInfoFirst = first.getAttributes();
+                                TrainInfo trainInfoSecond = second.getAttributes();
                                 if (trainInfoFirst == null || trainInfoSecond == null) {
                                     // Routes without attributes sort after those with them.
                                     result = Boolean.compare(trainInfoFirst == null, trainInfoSecond == null);
@@ -367,12 +366,12 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
                 if (ll_arrival.getTag().toString().equalsIgnoreCase("0")) {
                     Collections.sort(trainRoutes, new Comparator() {
                         public int compare(Object a, Object b) {
-                            TrainRoute s = (TrainRoute) a;
-                            TrainRoute e = (TrainRoute) b;
+                            TrainRoute first = (TrainRoute) a;
+                            TrainRoute second = (TrainRoute) b;
                             int result = 0;
                             try {
-                                TrainInfo trainInfoFirst = s.getAttributes();
-                                TrainInfo trainInfoSecond = e.getAttributes();
+                                TrainInfo trainInfoFirst = first.getAttributes();
+                                TrainInfo trainInfoSecond = second.getAttributes();
                                 if (trainInfoFirst == null || trainInfoSecond == null) {
                                     // Routes without attributes sort after those with them.
                                     result = Boolean.compare(trainInfoFirst == null, trainInfoSecond == null);
@@ -390,12 +389,12 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
                 } else {
                     Collections.sort(trainRoutes, new Comparator() {
                         public int compare(Object a, Object b) {
-                            TrainRoute s = (TrainRoute) a;
-                            TrainRoute e = (TrainRoute) b;
+                            TrainRoute first = (TrainRoute) a;
+                            TrainRoute second = (TrainRoute) b;
                             int result = 0;
                             try {
-                                TrainInfo trainInfoFirst = s.getAttributes();
-                                TrainInfo trainInfoSecond = e.getAttributes();
+                                TrainInfo trainInfoFirst = first.getAttributes();
+                                TrainInfo trainInfoSecond = second.getAttributes();
                                 if (trainInfoFirst == null || trainInfoSecond == null) {
                                     // Routes without attributes sort after those with them.
                                     result = Boolean.compare(trainInfoFirst == null, trainInfoSecond == null);
