@@ -855,18 +855,18 @@ public class LiveStatusFragmentAlarm extends Fragment {
         MyTextView tvToday = dialog.findViewById(R.id.tv_today);
         MyTextView tvTomorrow = dialog.findViewById(R.id.tv_tommorr);
 
-        Date searchDateNew = null;
+        Date searchDate = null;
         try {
-            searchDateNew = new SimpleDateFormat("yyyyMMdd").parse(searchDate_param);
+            searchDate = new SimpleDateFormat("yyyyMMdd").parse(searchDate_param);
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
         Calendar cal = Calendar.getInstance();
         // With isToday true, the base is the current date. Otherwise searchDate_param must parse
-        // as "yyyyMMdd", because a failed parse leaves searchDateNew null.
+        // as "yyyyMMdd", because a failed parse leaves searchDate null.
         if (!isToday) {
-            cal.setTime(searchDateNew);
+            cal.setTime(searchDate);
         }
         tvToday.setText(AppHelper.formatDate(cal.getTime(), "EEEE, dd MMM yy"));
         // The offsets are cumulative on one Calendar. From base day D, -2 gives D-2, +1 gives D-1,
