@@ -365,8 +365,7 @@ public class LiveStatusFragmentAlarm extends Fragment {
 
         // Deletes the alarm row in the background as soon as the view is built, independent of the
         // fetch result.
-        AlarmUpdateTask updateTask = new AlarmUpdateTask();
-        updateTask.execute();
+        new AlarmUpdateTask().execute();
     }
 
 
@@ -466,10 +465,10 @@ public class LiveStatusFragmentAlarm extends Fragment {
                 // loader.
                 if (!jsonOutput.equalsIgnoreCase("") && jsonOutput.length() > 0) {
                     try {
-                        JSONObject jsonObject1 = new JSONObject(jsonOutput);
+                        JSONObject responseJson = new JSONObject(jsonOutput);
                         // A top-level "Error" object with a "message" field marks a failed lookup.
                         // Its message is shown in tv_err, and the change-date row is revealed.
-                        if (jsonObject1.has("Error")) {
+                        if (responseJson.has("Error")) {
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -701,8 +700,8 @@ public class LiveStatusFragmentAlarm extends Fragment {
                 try {
                     // An empty body parses as an empty object, so it reaches the emptiness test
                     // below, after the "Error" check.
-                    JSONObject jsonObject1 = new JSONObject(jsonOutput.isEmpty() ? "{}" : jsonOutput);
-                    if (jsonObject1.has("Error")) {
+                    JSONObject responseJson = new JSONObject(jsonOutput.isEmpty() ? "{}" : jsonOutput);
+                    if (responseJson.has("Error")) {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -856,19 +855,18 @@ public class LiveStatusFragmentAlarm extends Fragment {
         MyTextView tvToday = dialog.findViewById(R.id.tv_today);
         MyTextView tvTomorrow = dialog.findViewById(R.id.tv_tommorr);
 
-        String date = searchDate_param;
-        Date searchDateNew = null;
+        Date searchDate = null;
         try {
-            searchDateNew = new SimpleDateFormat("yyyyMMdd").parse(date);
+            searchDate = new SimpleDateFormat("yyyyMMdd").parse(searchDate_param);
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
         Calendar cal = Calendar.getInstance();
         // With isToday true, the base is the current date. Otherwise searchDate_param must parse
-        // as "yyyyMMdd", because a failed parse leaves searchDateNew null.
+        // as "yyyyMMdd", because a failed parse leaves searchDate null.
         if (!isToday) {
-            cal.setTime(searchDateNew);
+            cal.setTime(searchDate);
         }
         tvToday.setText(AppHelper.formatDate(cal.getTime(), "EEEE, dd MMM yy"));
         // The offsets are cumulative on one Calendar. From base day D, -2 gives D-2, +1 gives D-1,
