@@ -2,9 +2,13 @@ package com.CaltaRex.IndiaTrainStatus.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
 
 import app.booking.TrainSearchItem;
 
@@ -15,7 +19,7 @@ import java.util.List;
 /**
  * Search history list: one row per saved search, "From To To" with the journey date.
  */
-public class TestHistoryAdapter extends RecyclerView.Adapter<TestHistoryAdapter$MyViewHolder> {
+public class TestHistoryAdapter extends RecyclerView.Adapter<TestHistoryAdapter.MyViewHolder> {
     public Context context;
     public List<TrainSearchItem> historyList;
 
@@ -25,12 +29,12 @@ public class TestHistoryAdapter extends RecyclerView.Adapter<TestHistoryAdapter$
     }
 
     @Override
-    public TestHistoryAdapter$MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TestHistoryAdapter$MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_search_history, parent, false));
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_search_history, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(TestHistoryAdapter$MyViewHolder holder, int position) {
+    public void onBindViewHolder(MyViewHolder holder, int position) {
         TrainSearchItem item = historyList.get(position);
         holder.tv_from.setText(item._from + " To " + item._to + ", " + item.date + " " + item.dateMonth + ", " + item.dateDay);
     }
@@ -38,5 +42,18 @@ public class TestHistoryAdapter extends RecyclerView.Adapter<TestHistoryAdapter$
     @Override
     public int getItemCount() {
         return historyList.size();
+    }
+
+    /**
+     * Row of the search history list; TestHistoryAdapter$MyViewHolder_ViewBinding fills tv_from.
+     */
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
+        public TextView tv_from;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+
     }
 }
