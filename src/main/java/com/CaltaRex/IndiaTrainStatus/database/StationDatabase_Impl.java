@@ -1,7 +1,5 @@
 package com.CaltaRex.IndiaTrainStatus.database;
 
-import android.content.Context;
-
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
@@ -10,7 +8,6 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import app.data.AlarmDao;
 import app.data.AlarmDao_Impl;
@@ -132,14 +129,12 @@ public final class StationDatabase_Impl extends StationDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "16dc925bed0223c01da2b4234eb384dd", "90e552ebdc53cdb00b64a6977ee59a02");
-        final Context _context = configuration.context;
-        final String _name = configuration.name;
-        // A context is required and is checked before the helper is created.
-        if (_context == null) {
-            throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
-        }
-        final SupportSQLiteOpenHelper _helper = new FrameworkSQLiteOpenHelper(_context, _name, _openCallback);
-        return _helper;
+        // A context is required; build() fails without one, before the helper is created.
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+                .name(configuration.name)
+                .callback(_openCallback)
+                .build();
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     /**
@@ -150,6 +145,28 @@ public final class StationDatabase_Impl extends StationDatabase {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "tbl_station","tbl_alarm");
+    }
+
+    /**
+     * Deletes every row of both tables in one transaction, then checkpoints the log and, outside a
+     * transaction, compacts the file.
+     */
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `tbl_station`");
+            _db.execSQL("DELETE FROM `tbl_alarm`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
 

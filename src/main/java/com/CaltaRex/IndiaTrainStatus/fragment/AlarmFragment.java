@@ -22,8 +22,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.EntityInsertionAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -221,18 +219,7 @@ public class AlarmFragment extends Fragment {
             alarmDao.database.beginTransaction();
             long insertedId;
             try {
-                EntityInsertionAdapter<AlarmModel> insertionAdapter = alarmDao.insertionAdapter;
-                SupportSQLiteStatement statement = insertionAdapter.acquire();
-                try {
-                    insertionAdapter.bind(statement, alarmModel);
-                    insertedId = statement.executeInsert();
-                } catch (Throwable e) {
-                    insertionAdapter.release(statement);
-                    // The exception is rethrown, so the code that continues below always has
-                    // insertedId assigned.
-                    throw e;
-                }
-                insertionAdapter.release(statement);
+                insertedId = alarmDao.insertionAdapter.insertAndReturnId(alarmModel);
                 alarmDao.database.setTransactionSuccessful();
             } finally {
                 alarmDao.database.endTransaction();

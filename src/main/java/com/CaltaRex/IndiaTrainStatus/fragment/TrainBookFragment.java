@@ -13,8 +13,6 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.EntityInsertionAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import butterknife.ButterKnife;
 
@@ -209,14 +207,7 @@ public class TrainBookFragment extends Fragment implements SearchTrainListAdapte
             stationDao.database.assertNotSuspendingTransaction();
             stationDao.database.beginTransaction();
             try {
-                EntityInsertionAdapter<TrainSearchItem> insertionAdapter = stationDao.insertionAdapter;
-                SupportSQLiteStatement statement = insertionAdapter.acquire();
-                try {
-                    insertionAdapter.bind(statement, item);
-                    statement.executeInsert();
-                } finally {
-                    insertionAdapter.release(statement);
-                }
+                stationDao.insertionAdapter.insert(item);
                 stationDao.database.setTransactionSuccessful();
             } finally {
                 stationDao.database.endTransaction();
