@@ -12,6 +12,8 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +44,9 @@ public class SplashActivityTest {
         TrainServer server = TrainServer.start();
         System.setProperty("train.server", server.url());
         try {
+            // Robolectric creates a provider from the manifest only when asked; this one starts
+            // the process lifecycle that the app-open ad manager follows.
+            Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
             ActivityController<SplashActivity> launch = Robolectric.buildActivity(SplashActivity.class).setup();
             SplashActivity splash = launch.get();
             Intent next = null;
@@ -57,10 +62,11 @@ public class SplashActivityTest {
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
             // Home opens and the splash is gone; home sent to the background and back loads the
-            // app-open ad.
+            // app-open ad. The process lifecycle counts as stopped 700 ms after the last pause.
             ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, next).setup();
             launch.pause().stop().destroy();
             home.pause().stop();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             ShadowLog.clear();
             home.restart().resume();
             assertTrue(ShadowLog.getLogsForTag("AppOpenManager").stream().anyMatch(log -> log.msg.equals("Can not show ad.")));
