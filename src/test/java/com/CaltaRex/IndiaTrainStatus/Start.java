@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import com.CaltaRex.IndiaTrainStatus.activity.SplashActivity;
 
 import org.junit.Test;
@@ -45,6 +47,8 @@ public class Start {
             ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
             shadowOf(cm).setActiveNetworkInfo(null);
         }
+        // Android creates the manifest's providers when the app starts; Robolectric only when asked.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         activity = next(activity);
         String screen = System.getProperty("screen", "");
