@@ -8,7 +8,6 @@ import android.os.Looper;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Native ad loader: every load reports "no fill" on the main thread to the ad listener, if one
@@ -45,7 +44,6 @@ public class AdLoader {
         private AdListener listener;
 
         public Builder(Context context, String adUnitId) {
-            Preconditions.checkNotNull(context, "context cannot be null");
         }
 
         /** Sets the unified native ad listener. */
