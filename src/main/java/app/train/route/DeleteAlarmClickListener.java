@@ -27,7 +27,7 @@ public class DeleteAlarmClickListener implements View.OnClickListener {
             AlarmFragmentHolder holder = (AlarmFragmentHolder) listener;
             Log.d(holder.fragment.logTag, "OnDeleteClick: " + id);
             // Deletion is keyed by the alarm's id, which is fixed when the row is bound.
-            holder.fragment.new CancelAlarmTask(id, alarm).execute(new Void[0]);
+            holder.fragment.new CancelAlarmTask(id, alarm).execute();
             Log.d(adapter.TAG, "onClick: " + this.alarm.id);
         }
     }

@@ -35,7 +35,6 @@ public class BookTicketMainActivity extends AppCompatActivity {
         // preferenceStore is created after the fragment transaction, so it is still null before
         // this line runs.
         preferenceStore = new PreferenceStore(this);
-        new StringBuilder("===>>>").append(preferenceStore.isTimeFormat());
 
     }
 

@@ -202,7 +202,7 @@ public class TrainBookFragment_ViewBinding implements Unbinder {
                     target.tv_date_month.getText().toString(), target.tv_date_day.getText().toString(),
                     Integer.parseInt(new SimpleDateFormat("dd").format(time)),
                     Integer.parseInt(new SimpleDateFormat("MM").format(time)), target.selectedDate)
-                    .execute(new Void[0]);
+                    .execute();
               }
               // Returning here skips the toast at the end, which is reached only on validation
               // failure.
@@ -213,7 +213,7 @@ public class TrainBookFragment_ViewBinding implements Unbinder {
                 target.tv_date_month.getText().toString(), target.tv_date_day.getText().toString(),
                 Integer.parseInt(new SimpleDateFormat("dd").format(time)),
                 Integer.parseInt(new SimpleDateFormat("MM").format(time)), target.selectedDate)
-                .execute(new Void[0]);
+                .execute();
             return;
           }
           context = target.context;
