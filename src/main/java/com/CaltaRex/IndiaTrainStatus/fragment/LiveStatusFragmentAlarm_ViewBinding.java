@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -136,22 +135,22 @@ public class LiveStatusFragmentAlarm_ViewBinding implements Unbinder {
                     // All values come from the static trainStatusResponse. If it or any object on
                     // these paths is null, the NullPointerException is caught below and the tap
                     // shares nothing.
-                    final String trainNumber = LiveStatusFragmentAlarm.trainStatusResponse.train.number;
-                    final String trainName = LiveStatusFragmentAlarm.trainStatusResponse.train.name;
-                    final String startDate = LiveStatusFragmentAlarm.trainStatusResponse.train.startDate;
+                    String trainNumber = LiveStatusFragmentAlarm.trainStatusResponse.train.number;
+                    String trainName = LiveStatusFragmentAlarm.trainStatusResponse.train.name;
+                    String startDate = LiveStatusFragmentAlarm.trainStatusResponse.train.startDate;
 
-                    final String statusMessage = LiveStatusFragmentAlarm.trainStatusResponse.position.status.message;
+                    String statusMessage = LiveStatusFragmentAlarm.trainStatusResponse.position.status.message;
 
-                    final String originName = LiveStatusFragmentAlarm.trainStatusResponse.position.origin.station.name;
-                    final String originCode = LiveStatusFragmentAlarm.trainStatusResponse.position.origin.station.code;
-                    final String expectedDeparture = LiveStatusFragmentAlarm.trainStatusResponse.position.origin.departure.expected;
-                    final String scheduledDeparture = LiveStatusFragmentAlarm.trainStatusResponse.position.origin.departure.scheduled;
+                    String originName = LiveStatusFragmentAlarm.trainStatusResponse.position.origin.station.name;
+                    String originCode = LiveStatusFragmentAlarm.trainStatusResponse.position.origin.station.code;
+                    String expectedDeparture = LiveStatusFragmentAlarm.trainStatusResponse.position.origin.departure.expected;
+                    String scheduledDeparture = LiveStatusFragmentAlarm.trainStatusResponse.position.origin.departure.scheduled;
 
-                    final String lastName = LiveStatusFragmentAlarm.trainStatusResponse.position.lastStop.station.name;
-                    final String lastCode = LiveStatusFragmentAlarm.trainStatusResponse.position.lastStop.station.code;
-                    final String expectedArrival = LiveStatusFragmentAlarm.trainStatusResponse.position.lastStop.arrival.expected;
-                    final String scheduledArrival = LiveStatusFragmentAlarm.trainStatusResponse.position.lastStop.arrival.scheduled;
-                    final String lastUpdated = LiveStatusFragmentAlarm.trainStatusResponse.lastUpdated;
+                    String lastName = LiveStatusFragmentAlarm.trainStatusResponse.position.lastStop.station.name;
+                    String lastCode = LiveStatusFragmentAlarm.trainStatusResponse.position.lastStop.station.code;
+                    String expectedArrival = LiveStatusFragmentAlarm.trainStatusResponse.position.lastStop.arrival.expected;
+                    String scheduledArrival = LiveStatusFragmentAlarm.trainStatusResponse.position.lastStop.arrival.scheduled;
+                    String lastUpdated = LiveStatusFragmentAlarm.trainStatusResponse.lastUpdated;
 
 
                     // A null leaf string does not throw here; Java concatenation writes it as
@@ -245,12 +244,10 @@ public class LiveStatusFragmentAlarm_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                Fragment targetFragment = target;
-
                 // The new fragment takes the response object referenced at the moment of the tap,
                 // which may be null if no status has loaded yet.
                 AlarmFragment newFragment = new AlarmFragment(LiveStatusFragmentAlarm.trainStatusResponse);
-                FragmentManager fragmentManager = targetFragment.getActivity().getSupportFragmentManager();
+                FragmentManager fragmentManager = target.getActivity().getSupportFragmentManager();
 
                 FragmentTransaction ft = fragmentManager.beginTransaction();
                 // The alarm fragment is placed into fl_container, the same container bound above.
@@ -267,11 +264,9 @@ public class LiveStatusFragmentAlarm_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                Fragment targetFragment = target;
-
                 // A count of 0 also falls into the else branch.
-                int backStackCount = targetFragment.getActivity().getSupportFragmentManager().getBackStackEntryCount();
-                FragmentActivity activity = targetFragment.getActivity();
+                int backStackCount = target.getActivity().getSupportFragmentManager().getBackStackEntryCount();
+                FragmentActivity activity = target.getActivity();
 
                 // Last entry on the back stack closes the activity instead of popping it
                 if (backStackCount == 1) {

@@ -152,10 +152,9 @@ public class LiveStatusFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        Fragment fragment = target;
         // A new AlarmFragment is built on every click from the current static trainStatusResponse.
         Fragment alarmFragment = new AlarmFragment(LiveStatusFragment.trainStatusResponse);
-        FragmentManager fragmentManager = fragment.getActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = target.getActivity().getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.fl_container, alarmFragment);
         // The fragment's own toString() is passed as the name, so repeated clicks pass different
@@ -169,11 +168,10 @@ public class LiveStatusFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        Fragment fragment = target;
         // The count is read before anything else is changed, so the check sees the stack as it was
         // at the click.
-        int backStackCount = fragment.getActivity().getSupportFragmentManager().getBackStackEntryCount();
-        FragmentActivity activity = fragment.getActivity();
+        int backStackCount = target.getActivity().getSupportFragmentManager().getBackStackEntryCount();
+        FragmentActivity activity = target.getActivity();
         // Close the activity when only this entry is left, otherwise pop the back stack
         if (backStackCount == 1) {
           activity.finish();
