@@ -58,7 +58,7 @@ public class PNRStatusListFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        ((PNRStatusMainActivity) target.getActivity()).onBackPressed();
+        target.getActivity().onBackPressed();
       }
     });
   }

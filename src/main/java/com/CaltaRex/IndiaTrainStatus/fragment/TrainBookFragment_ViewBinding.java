@@ -19,7 +19,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.CaltaRex.IndiaTrainStatus.R;
-import com.CaltaRex.IndiaTrainStatus.activity.BookTicketMainActivity;
 import com.CaltaRex.IndiaTrainStatus.adapter.SearchTrainListAdapter;
 import com.CaltaRex.IndiaTrainStatus.widget.MyEditText;
 import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
@@ -275,7 +274,7 @@ public class TrainBookFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        ((BookTicketMainActivity) target.activity).onBackPressed();
+        target.activity.onBackPressed();
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_back_search, "method 'onClickSearchBack'");

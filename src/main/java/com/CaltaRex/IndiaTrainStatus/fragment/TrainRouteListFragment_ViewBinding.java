@@ -12,7 +12,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.CaltaRex.IndiaTrainStatus.R;
-import com.CaltaRex.IndiaTrainStatus.activity.BookTicketMainActivity;
 import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
 
 /**
@@ -73,12 +72,10 @@ public class TrainRouteListFragment_ViewBinding implements Unbinder {
     // view and the error view.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClickBack'");
     backView = view;
-    // The result of target.getActivity() is cast to BookTicketMainActivity, so any other type
-    // throws ClassCastException on tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        ((BookTicketMainActivity) target.getActivity()).onBackPressed();
+        target.getActivity().onBackPressed();
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_back_err, "method 'onClickBack'");
@@ -86,7 +83,7 @@ public class TrainRouteListFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        ((BookTicketMainActivity) target.getActivity()).onBackPressed();
+        target.getActivity().onBackPressed();
       }
     });
   }
