@@ -88,8 +88,8 @@ public class LiveStationFragment extends Fragment implements SearchTrainListAdap
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (mArguments != null) {
-            stationCode = mArguments.getString("param1");
+        if (getArguments() != null) {
+            stationCode = getArguments().getString("param1");
         }
     }
 

@@ -1,6 +1,5 @@
 package com.CaltaRex.IndiaTrainStatus.fragment;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,10 +39,6 @@ public class PNRStatusListFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (mArguments != null) {
-            mArguments.getString("param1");
-            mArguments.getString("param2");
-        }
     }
 
     @Override
@@ -68,9 +63,6 @@ public class PNRStatusListFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The cast requires an Activity context; any other context throws ClassCastException on
-        // attach.
-        Activity activity = (Activity) context;
     }
 
 }

@@ -102,7 +102,6 @@ public class TrainRouteListFragment extends Fragment implements TrainListOtherAd
         if (getArguments() != null) {
             routeName = getArguments().getString("param1");
             routeDate = getArguments().getString("param2");
-            getArguments().getString("param3");
             travelDate = getArguments().getString("param4");
             fromCode = getArguments().getString("param5");
             toCode = getArguments().getString("param6");
