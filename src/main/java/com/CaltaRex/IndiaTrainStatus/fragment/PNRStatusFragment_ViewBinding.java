@@ -114,7 +114,7 @@ public class PNRStatusFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        // A fetch runs only when the network is available and requests are not blocked. If either
+        // A fetch runs only when the network is available and no VPN is connected. If either
         // check fails, the same no-internet toast is shown.
         if (AppHelper.isNetworkAvailable(target.context) && !AppHelper.isVpnConnected()) {
           target.fetchPnrStatus();

@@ -259,7 +259,8 @@ public class TrainBookFragment_ViewBinding implements Unbinder {
         // still pass.
         if (!target.et_city.getText().toString().equalsIgnoreCase("")
             && !target.et_city.getText().toString().startsWith(" ")) {
-          // Without a network, or in offline mode, only a toast is shown and no search is made.
+          // Without a network, or with a VPN connected, only a toast is shown and no search is
+          // made.
           if (AppHelper.isNetworkAvailable(target.context) && !AppHelper.isVpnConnected()) {
             target.searchCity(target.et_city.getText().toString());
           } else {

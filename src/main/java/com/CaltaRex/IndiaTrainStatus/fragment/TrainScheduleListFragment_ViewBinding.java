@@ -89,7 +89,7 @@ public class TrainScheduleListFragment_ViewBinding implements Unbinder {
         // Empty text and text with a leading space are ignored without any message. For example,
         // "12" and "12 " are searched, but " 12" is not.
         if (!target.et_train.getText().toString().equalsIgnoreCase("") && !target.et_train.getText().toString().startsWith(" ")) {
-          // A search runs only when a network is available and the connection is not blocked.
+          // A search runs only when a network is available and no VPN is connected.
           // Otherwise the no_internet message is shown.
           if (AppHelper.isNetworkAvailable(target.context) && !AppHelper.isVpnConnected()) {
             target.searchTrains(target.et_train.getText().toString());
