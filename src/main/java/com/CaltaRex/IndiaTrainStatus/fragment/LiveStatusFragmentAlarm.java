@@ -269,7 +269,7 @@ public class LiveStatusFragmentAlarm extends Fragment {
         journeyDate = searchDate_param;
 
         // Reformats "yyyyMMdd" to "dd MMM yy" for display.
-        tv_search_date.setText(new StringBuilder().append("").append(AppHelper.convertDate(searchDate_param, "yyyyMMdd", "dd MMM yy")).toString());
+        tv_search_date.setText("" + AppHelper.convertDate(searchDate_param, "yyyyMMdd", "dd MMM yy"));
 
         // The fetch is skipped when there is no network or a VPN is active. The alarm below still
         // rings either way.
@@ -346,7 +346,7 @@ public class LiveStatusFragmentAlarm extends Fragment {
      * Shows the alarm banner, starts the alarm sound and deletes the alarm row.
      */
     public void ringAlarm() {
-        tv_alarm_station_name.setText(new StringBuilder().append("Alarm ring near ").append(alarmStation).toString());
+        tv_alarm_station_name.setText("Alarm ring near " + alarmStation);
 
         // Any failure here, including a null ringtone, is only logged. The screen continues
         // without sound.
@@ -527,12 +527,12 @@ public class LiveStatusFragmentAlarm extends Fragment {
                                         rpb_clock_r.startRippleAnimation();
                                         rpb_clock_g.setVisibility(View.INVISIBLE);
                                         rpb_clock_r.setVisibility(View.VISIBLE);
-                                        tv_train_status_r.setText(new StringBuilder().append(trainStatusResponse.status.trainState.statusText).append(trainStatusResponse.status.trainState.statusDetail).toString());
+                                        tv_train_status_r.setText(trainStatusResponse.status.trainState.statusText + trainStatusResponse.status.trainState.statusDetail);
                                     } else {
                                         rpb_clock_g.startRippleAnimation();
                                         rpb_clock_r.setVisibility(View.INVISIBLE);
                                         rpb_clock_g.setVisibility(View.VISIBLE);
-                                        tv_train_status_g.setText(new StringBuilder().append(trainStatusResponse.status.trainState.statusText).append(trainStatusResponse.status.trainState.statusDetail).toString());
+                                        tv_train_status_g.setText(trainStatusResponse.status.trainState.statusText + trainStatusResponse.status.trainState.statusDetail);
                                     }
 
                                     tv_trian_id.setText(trainInfo.trainNumber);
@@ -541,7 +541,7 @@ public class LiveStatusFragmentAlarm extends Fragment {
                                     tv_train_name.setText(trainInfo.trainName);
 
                                     tv_update_date.setText(AppHelper.convertDate(trainStatusResponse.lastUpdated, "dd-MM-yyyy HH:mm:ss", "dd MMM yy HH:mm:ss"));
-                                    tv_last_update.setText(new StringBuilder().append("Last Updated ").append(trainStatusResponse.lastUpdated).toString());
+                                    tv_last_update.setText("Last Updated " + trainStatusResponse.lastUpdated);
 
 
                                     tv_start_date.setText(AppHelper.convertDate(trainStatusResponse.journey.startDate, "dd-MM-yyyy HH:mm:ss", "dd MMM yy"));
@@ -561,12 +561,12 @@ public class LiveStatusFragmentAlarm extends Fragment {
                                         sb_distance.setEnabled(false);
                                     }
                                     Log.e("tv_nxt_station", "====>>>>" + trainStatusResponse.status.nextStop.station.name);
-                                    tv_nxt_station.setText(new StringBuilder().append("").append(trainStatusResponse.status.nextStop.station.name).toString());
-                                    tv_plateform.setText(new StringBuilder().append("Plateform #").append(trainStatusResponse.status.nextStop.station.platform).toString());
+                                    tv_nxt_station.setText("" + trainStatusResponse.status.nextStop.station.name);
+                                    tv_plateform.setText("Plateform #" + trainStatusResponse.status.nextStop.station.platform);
 
                                     // formatSchedule applies the 12/24-hour preference read in
                                     // onCreateView.
-                                    tv_dep.setText(new StringBuilder().append("DEP. ").append(AppHelper.formatSchedule(trainStatusResponse.status.nextStop.departure.timeText, isTwentyFourHour)).toString());
+                                    tv_dep.setText("DEP. " + AppHelper.formatSchedule(trainStatusResponse.status.nextStop.departure.timeText, isTwentyFourHour));
 
                                     // A positive departure delay gets the delay colour, as the
                                     // arrival check below.
@@ -576,14 +576,14 @@ public class LiveStatusFragmentAlarm extends Fragment {
                                         tv_dep.setTextColor(Color.parseColor("#26B5A9"));
                                     }
 
-                                    tv_nxt_stat_date.setText(new StringBuilder().append("").append(AppHelper.convertDate(trainStatusResponse.status.nextStop.departure.dateTime, "dd-MM-yyyy HH:mm:ss", "dd MMM yy")).toString());
-                                    tv_nxt_schd.setText(new StringBuilder().append("Sch-").append(AppHelper.formatSchedule(trainStatusResponse.status.nextStop.departure.scheduled, isTwentyFourHour)).toString());
+                                    tv_nxt_stat_date.setText("" + AppHelper.convertDate(trainStatusResponse.status.nextStop.departure.dateTime, "dd-MM-yyyy HH:mm:ss", "dd MMM yy"));
+                                    tv_nxt_schd.setText("Sch-" + AppHelper.formatSchedule(trainStatusResponse.status.nextStop.departure.scheduled, isTwentyFourHour));
 
                                     Log.e("tv_last_station", "====>>>>" + trainStatusResponse.status.lastStop.station.name);
-                                    tv_last_station.setText(new StringBuilder().append("").append(trainStatusResponse.status.lastStop.station.name).toString());
-                                    tv_last_plateform.setText(new StringBuilder().append("Plateform #").append(trainStatusResponse.status.lastStop.station.platform).toString());
+                                    tv_last_station.setText("" + trainStatusResponse.status.lastStop.station.name);
+                                    tv_last_plateform.setText("Plateform #" + trainStatusResponse.status.lastStop.station.platform);
 
-                                    tv_last_dep.setText(new StringBuilder().append("ARR. ").append(AppHelper.formatSchedule(trainStatusResponse.status.lastStop.arrival.timeText, isTwentyFourHour)).toString());
+                                    tv_last_dep.setText("ARR. " + AppHelper.formatSchedule(trainStatusResponse.status.lastStop.arrival.timeText, isTwentyFourHour));
 
                                     if (trainStatusResponse.status.lastStop.arrival.delay != null && trainStatusResponse.status.lastStop.arrival.delay > 0) {
                                         tv_last_dep.setTextColor(Color.parseColor("#EB2026"));
@@ -591,8 +591,8 @@ public class LiveStatusFragmentAlarm extends Fragment {
                                         tv_last_dep.setTextColor(Color.parseColor("#26B5A9"));
                                     }
 
-                                    tv_last_date.setText(new StringBuilder().append("").append(AppHelper.convertDate(trainStatusResponse.status.lastStop.arrival.dateTime, "dd-MM-yyyy HH:mm:ss", "dd MMM yy")).toString());
-                                    tv_last_schd.setText(new StringBuilder().append("Sch-").append(AppHelper.formatSchedule(trainStatusResponse.status.lastStop.arrival.scheduled, isTwentyFourHour)).toString());
+                                    tv_last_date.setText("" + AppHelper.convertDate(trainStatusResponse.status.lastStop.arrival.dateTime, "dd-MM-yyyy HH:mm:ss", "dd MMM yy"));
+                                    tv_last_schd.setText("Sch-" + AppHelper.formatSchedule(trainStatusResponse.status.lastStop.arrival.scheduled, isTwentyFourHour));
 
 
                                 }
@@ -738,19 +738,19 @@ public class LiveStatusFragmentAlarm extends Fragment {
                                     rl_header_r.setVisibility(View.VISIBLE);
                                     rl_header_g.setVisibility(View.GONE);
                                     rpb_clock_r.startRippleAnimation();
-                                    tv_train_status_r.setText(new StringBuilder().append(trainStatusResponse.status.trainState.statusText).append(trainStatusResponse.status.trainState.statusDetail).toString());
+                                    tv_train_status_r.setText(trainStatusResponse.status.trainState.statusText + trainStatusResponse.status.trainState.statusDetail);
                                 } else {
                                     rl_header_g.setVisibility(View.VISIBLE);
                                     rl_header_r.setVisibility(View.GONE);
                                     rpb_clock_g.startRippleAnimation();
-                                    tv_train_status_g.setText(new StringBuilder().append(trainStatusResponse.status.trainState.statusText).append(trainStatusResponse.status.trainState.statusDetail).toString());
+                                    tv_train_status_g.setText(trainStatusResponse.status.trainState.statusText + trainStatusResponse.status.trainState.statusDetail);
                                 }
 
                                 tv_trian_id.setText(trainInfo.trainNumber);
                                 tv_trian_name.setText(trainInfo.trainName);
 
                                 tv_update_date.setText(AppHelper.convertDate(trainStatusResponse.lastUpdated, "dd-MM-yyyy HH:mm:ss", "dd MMM yy HH:mm:ss"));
-                                tv_last_update.setText(new StringBuilder().append("Last Updateed ").append(trainStatusResponse.lastUpdated).toString());
+                                tv_last_update.setText("Last Updateed " + trainStatusResponse.lastUpdated);
 
 
                                 tv_start_date.setText(AppHelper.convertDate(trainStatusResponse.journey.startDate, "dd-MM-yyyy HH:mm:ss", "dd MMM yy"));
@@ -765,12 +765,12 @@ public class LiveStatusFragmentAlarm extends Fragment {
                                     sb_distance.setEnabled(false);
                                 }
                                 Log.e("tv_nxt_station", "====>>>>" + trainStatusResponse.status.nextStop.station.name);
-                                tv_nxt_station.setText(new StringBuilder().append("").append(trainStatusResponse.status.nextStop.station.name).toString());
-                                tv_plateform.setText(new StringBuilder().append("Plateform #").append(trainStatusResponse.status.nextStop.station.platform).toString());
+                                tv_nxt_station.setText("" + trainStatusResponse.status.nextStop.station.name);
+                                tv_plateform.setText("Plateform #" + trainStatusResponse.status.nextStop.station.platform);
 
                                 // Times here are shown as the server sends them, without
                                 // formatSchedule.
-                                tv_dep.setText(new StringBuilder().append("DEP. ").append(trainStatusResponse.status.nextStop.departure.timeText).toString());
+                                tv_dep.setText("DEP. " + trainStatusResponse.status.nextStop.departure.timeText);
 
                                 // A positive departure delay gets the delay colour.
                                 if (trainStatusResponse.status.nextStop.departure.delay != null && trainStatusResponse.status.nextStop.departure.delay > 0) {
@@ -778,14 +778,14 @@ public class LiveStatusFragmentAlarm extends Fragment {
                                 } else {
                                     tv_dep.setTextColor(Color.parseColor("#26B5A9"));
                                 }
-                                tv_nxt_stat_date.setText(new StringBuilder().append("").append(AppHelper.convertDate(trainStatusResponse.status.nextStop.departure.dateTime, "dd-MM-yyyy HH:mm:ss", "dd MMM yy")).toString());
-                                tv_nxt_schd.setText(new StringBuilder().append("Sch-").append(trainStatusResponse.status.nextStop.departure.scheduled).toString());
+                                tv_nxt_stat_date.setText("" + AppHelper.convertDate(trainStatusResponse.status.nextStop.departure.dateTime, "dd-MM-yyyy HH:mm:ss", "dd MMM yy"));
+                                tv_nxt_schd.setText("Sch-" + trainStatusResponse.status.nextStop.departure.scheduled);
 
                                 Log.e("tv_last_station", "====>>>>" + trainStatusResponse.status.lastStop.station.name);
-                                tv_last_station.setText(new StringBuilder().append("").append(trainStatusResponse.status.lastStop.station.name).toString());
-                                tv_last_plateform.setText(new StringBuilder().append("Plateform #").append(trainStatusResponse.status.lastStop.station.platform).toString());
+                                tv_last_station.setText("" + trainStatusResponse.status.lastStop.station.name);
+                                tv_last_plateform.setText("Plateform #" + trainStatusResponse.status.lastStop.station.platform);
 
-                                tv_last_dep.setText(new StringBuilder().append("ARR. ").append(trainStatusResponse.status.lastStop.arrival.timeText).toString());
+                                tv_last_dep.setText("ARR. " + trainStatusResponse.status.lastStop.arrival.timeText);
 
                                 // The arrival delay colour needs a positive delay.
                                 if (trainStatusResponse.status.lastStop.arrival.delay != null && trainStatusResponse.status.lastStop.arrival.delay > 0) {
@@ -794,8 +794,8 @@ public class LiveStatusFragmentAlarm extends Fragment {
                                     tv_last_dep.setTextColor(Color.parseColor("#26B5A9"));
                                 }
 
-                                tv_last_date.setText(new StringBuilder().append("").append(AppHelper.convertDate(trainStatusResponse.status.lastStop.arrival.dateTime, "dd-MM-yyyy HH:mm:ss", "dd MMM yy")).toString());
-                                tv_last_schd.setText(new StringBuilder().append("Sch-").append(trainStatusResponse.status.lastStop.arrival.scheduled).toString());
+                                tv_last_date.setText("" + AppHelper.convertDate(trainStatusResponse.status.lastStop.arrival.dateTime, "dd-MM-yyyy HH:mm:ss", "dd MMM yy"));
+                                tv_last_schd.setText("Sch-" + trainStatusResponse.status.lastStop.arrival.scheduled);
 
                             }
                         });
