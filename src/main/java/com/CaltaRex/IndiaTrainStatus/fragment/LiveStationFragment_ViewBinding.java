@@ -38,7 +38,7 @@ public class LiveStationFragment_ViewBinding implements Unbinder {
     target.rv_live_st = Utils.castView(Utils.findRequiredView(view, R.id.rv_live_st, "field 'rv_live_st'"), R.id.rv_live_st, "field 'rv_live_st'", RecyclerView.class);
     target.rv_popular_search = Utils.castView(Utils.findRequiredView(view, R.id.rv_popular_search, "field 'rv_popular_search'"), R.id.rv_popular_search, "field 'rv_popular_search'", RecyclerView.class);
     target.rv_search = Utils.castView(Utils.findRequiredView(view, R.id.rv_search, "field 'rv_search'"), R.id.rv_search, "field 'rv_search'", RecyclerView.class);
-    MyTextView tvDestSt = Utils.castView(Utils.findRequiredView(view, R.id.tv_dest_st, "field 'tv_dest_st'"), R.id.tv_dest_st, "field 'tv_dest_st'", MyTextView.class);
+    Utils.castView(Utils.findRequiredView(view, R.id.tv_dest_st, "field 'tv_dest_st'"), R.id.tv_dest_st, "field 'tv_dest_st'", MyTextView.class);
     target.tv_junction = Utils.castView(Utils.findRequiredView(view, R.id.tv_junction, "field 'tv_junction'"), R.id.tv_junction, "field 'tv_junction'", MyTextView.class);
     target.tv_popular_lable = Utils.castView(Utils.findRequiredView(view, R.id.tv_popular_lable, "field 'tv_popular_lable'"), R.id.tv_popular_lable, "field 'tv_popular_lable'", MyTextView.class);
     // This handler reads fields on target that are assigned above. It runs only after a tap, so

@@ -43,7 +43,7 @@ public class LiveStationListFragment_ViewBinding implements Unbinder {
     target.fl_adplaceholder = Utils.castView(Utils.findRequiredView(view, R.id.fl_adplaceholder, "field 'fl_adplaceholder'"), R.id.fl_adplaceholder, "field 'fl_adplaceholder'", FrameLayout.class);
     target.ll_search = Utils.castView(Utils.findRequiredView(view, R.id.ll_search, "field 'll_search'"), R.id.ll_search, "field 'll_search'", LinearLayout.class);
     View stationView = Utils.findRequiredView(view, R.id.ll_station, "field 'll_station' and method 'onClickStation'");
-    LinearLayout llStation = Utils.castView(stationView, R.id.ll_station, "field 'll_station'", LinearLayout.class);
+    Utils.castView(stationView, R.id.ll_station, "field 'll_station'", LinearLayout.class);
     llStationView = stationView;
     // rv_popular_search is only assigned further down. This handler runs on a tap, after the
     // constructor has returned, so the field is set by then. Calling this code directly inside the

@@ -52,9 +52,8 @@ public class PNRStatusFragment_ViewBinding implements Unbinder {
     target.tv_resv_date = Utils.castView(Utils.findRequiredView(source, R.id.tv_resv_date, "field 'tv_resv_date'"), R.id.tv_resv_date, "field 'tv_resv_date'", MyTextView.class);
     target.tv_resv_st = Utils.castView(Utils.findRequiredView(source, R.id.tv_resv_st, "field 'tv_resv_st'"), R.id.tv_resv_st, "field 'tv_resv_st'", MyTextView.class);
     target.tv_resv_st_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_resv_st_name, "field 'tv_resv_st_name'"), R.id.tv_resv_st_name, "field 'tv_resv_st_name'", MyTextView.class);
-    // The route view must still exist and be a MyTextView, but it is held only locally and never
-    // stored on the target.
-    MyTextView routeView = Utils.castView(Utils.findRequiredView(source, R.id.tv_route, "field 'tv_route'"), R.id.tv_route, "field 'tv_route'", MyTextView.class);
+    // The route view must still exist and be a MyTextView, but it is not stored on the target.
+    Utils.castView(Utils.findRequiredView(source, R.id.tv_route, "field 'tv_route'"), R.id.tv_route, "field 'tv_route'", MyTextView.class);
     target.tv_seat_stus = Utils.castView(Utils.findRequiredView(source, R.id.tv_seat_stus, "field 'tv_seat_stus'"), R.id.tv_seat_stus, "field 'tv_seat_stus'", MyTextView.class);
     target.tv_train_id = Utils.castView(Utils.findRequiredView(source, R.id.tv_train_id, "field 'tv_train_id'"), R.id.tv_train_id, "field 'tv_train_id'", MyTextView.class);
     target.tv_train_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_train_name, "field 'tv_train_name'"), R.id.tv_train_name, "field 'tv_train_name'", MyTextView.class);

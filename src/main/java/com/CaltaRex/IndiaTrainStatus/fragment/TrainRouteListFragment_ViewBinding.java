@@ -64,7 +64,7 @@ public class TrainRouteListFragment_ViewBinding implements Unbinder {
       }
     });
     target.rv_rail = Utils.castView(Utils.findRequiredView(source, R.id.rv_rail, "field 'rv_rail'"), R.id.rv_rail, "field 'rv_rail'", RecyclerView.class);
-    TextView noDataMessage = Utils.castView(Utils.findRequiredView(source, R.id.tv_no_data, "field 'tv_no_data_msg'"), R.id.tv_no_data, "field 'tv_no_data_msg'", TextView.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.tv_no_data, "field 'tv_no_data_msg'"), R.id.tv_no_data, "field 'tv_no_data_msg'", TextView.class);
     target.ll_banner = Utils.castView(Utils.findRequiredView(source, R.id.ll_banner_ad, "field 'll_banner'"), R.id.ll_banner_ad, "field 'll_banner'", LinearLayout.class);
     target.tv_route_date = Utils.castView(Utils.findRequiredView(source, R.id.tv_route_date, "field 'tv_route_date'"), R.id.tv_route_date, "field 'tv_route_date'", MyTextView.class);
     target.tv_route_name = Utils.castView(Utils.findRequiredView(source, R.id.tv_route_name, "field 'tv_route_name'"), R.id.tv_route_name, "field 'tv_route_name'", MyTextView.class);

@@ -20,7 +20,7 @@ public class TrainScheduleFragment_ViewBinding implements Unbinder {
 
   public TrainScheduleFragment_ViewBinding(final TrainScheduleFragment target, View source) {
     target.layout_no_data = Utils.findRequiredView(source, R.id.layout_no_data, "field 'layout_no_data'");
-    LinearLayout mainLayout = Utils.castView(Utils.findRequiredView(source, R.id.ll_main, "field 'll_main'"), R.id.ll_main, "field 'll_main'", LinearLayout.class);
+    Utils.castView(Utils.findRequiredView(source, R.id.ll_main, "field 'll_main'"), R.id.ll_main, "field 'll_main'", LinearLayout.class);
     target.ll_train_schd = Utils.castView(Utils.findRequiredView(source, R.id.ll_train_schd, "field 'll_train_schd'"), R.id.ll_train_schd, "field 'll_train_schd'", LinearLayout.class);
     target.sv_data = Utils.castView(Utils.findRequiredView(source, R.id.sv_data, "field 'sv_data'"), R.id.sv_data, "field 'sv_data'", ScrollView.class);
 
