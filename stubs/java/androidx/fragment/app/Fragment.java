@@ -15,7 +15,7 @@ public class Fragment {
     /**
      * The arguments given with setArguments.
      */
-    public Bundle mArguments;
+    Bundle mArguments;
 
     // Set by the FragmentManager while the fragment is attached.
     FragmentActivity host;
