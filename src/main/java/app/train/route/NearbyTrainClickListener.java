@@ -76,9 +76,7 @@ public class NearbyTrainClickListener implements View.OnClickListener {
                         if (bookingDetails.totalFare != null) {
                             // The fare is shown as the R.string.Rs text, then a space, then
                             // totalFare.
-                            StringBuilder fareBuilder = new StringBuilder().append(adapter.context.getString(R.string.Rs)).append(" ");
-                            fareBuilder.append(bookingDetails.totalFare);
-                            fareView.setText(fareBuilder.toString());
+                            fareView.setText(adapter.context.getString(R.string.Rs) + " " + bookingDetails.totalFare);
                         }
                         // Only the first availableDays entry is shown, and an empty or missing
                         // list leaves availabilityView untouched.
