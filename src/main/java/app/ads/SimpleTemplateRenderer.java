@@ -26,11 +26,9 @@ public class SimpleTemplateRenderer implements NativeCustomTemplateAd.OnCustomTe
     @Override
     public void onCustomTemplateAdLoaded(NativeCustomTemplateAd templateAd) {
         LayoutInflater inflater = adHolder.activity.getLayoutInflater();
-        NativeAd.Image mainImage = null;
         // Inflated without a parent; it is attached to the container only after every asset has
         // been filled in.
         View template = inflater.inflate(R.layout.ad_simple_custom_template, null);
-        TemplateAdHolder holder = adHolder;
         TextView headlineView = template.findViewById(R.id.simplecustom_headline);
         TextView captionView = template.findViewById(R.id.simplecustom_caption);
         headlineView.setText(templateAd.getText("Headline"));
@@ -42,15 +40,15 @@ public class SimpleTemplateRenderer implements NativeCustomTemplateAd.OnCustomTe
             // The ad's media view fills the placeholder, and a callback built on the same holder
             // is registered on the video controller.
             mediaPlaceholder.addView(templateAd.getVideoMediaView());
-            AdLoadCallbackSecond callback = new AdLoadCallbackSecond(holder);
+            AdLoadCallbackSecond callback = new AdLoadCallbackSecond(adHolder);
             videoController.setVideoLifecycleCallbacks(callback);
         } else {
-            ImageView image = new ImageView(holder.activity);
+            ImageView image = new ImageView(adHolder.activity);
             image.setAdjustViewBounds(true);
-            mainImage = templateAd.getImage("MainImage");
+            NativeAd.Image mainImage = templateAd.getImage("MainImage");
             // With no main image asset the image view stays empty.
             image.setImageDrawable(mainImage != null ? mainImage.getDrawable() : null);
-            image.setOnClickListener(new MainImageClickListener(holder,templateAd));
+            image.setOnClickListener(new MainImageClickListener(adHolder,templateAd));
             mediaPlaceholder.addView(image);
         }
 

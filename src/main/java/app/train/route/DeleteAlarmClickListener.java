@@ -20,7 +20,6 @@ public class DeleteAlarmClickListener implements View.OnClickListener {
         AlarmAdapter.OnDeleteClickListener listener = adapter.listener;
         // With no listener set, the click does nothing.
         if (listener != null) {
-            AlarmModel alarm = this.alarm;
             long id = alarm.id;
             // This cast assumes the adapter's listener is an AlarmFragmentHolder; any other
             // implementation throws ClassCastException.
