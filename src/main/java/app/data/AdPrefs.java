@@ -97,10 +97,9 @@ public class AdPrefs {
      * "a,b,c" and a count of 4, index 4 % 3 = 1 gives "b". Otherwise the string resource is
      * returned.
      */
-    public static String getAdMobBannerId(Context activity) {
-        Context context = (Context) activity;
+    public static String getAdMobBannerId(Context context) {
         // In live mode the ids rotate through the comma-separated list by load count
-        if(isLiveMode(activity).equalsIgnoreCase("true")) {
+        if(isLiveMode(context).equalsIgnoreCase("true")) {
             String adIds;
             long count = PreferenceManager.getDefaultSharedPreferences(context).getLong("key_ad_load_count_ad_mob_banner", 0);
             adIds = PreferenceManager.getDefaultSharedPreferences(context).getString("admob_banner", "");
@@ -117,14 +116,13 @@ public class AdPrefs {
      * Rotates like the banner id, keyed on key_ad_load_count_ad_mob_inter. The chosen id is logged
      * in both modes but returned only in live mode.
      */
-    public static String getAdMobInterId(Context activity) {
-        Context context = activity;
+    public static String getAdMobInterId(Context context) {
         String adIds = PreferenceManager.getDefaultSharedPreferences(context).getString("admob_inter", "");
         String[] adIdArray = (adIds).split(",");
-        String id = adIdArray[(int)getAdMobInterCount(activity) % adIdArray.length];
-        Log.d("__Shared_pref__", "GetAdMobInter:count "+getAdMobInterCount(activity)+" id "+id+ " len"+ adIdArray.length);
-        if(isLiveMode(activity).equalsIgnoreCase("true")) {
-            return adIdArray[(int) getAdMobInterCount(activity) % adIdArray.length];
+        String id = adIdArray[(int)getAdMobInterCount(context) % adIdArray.length];
+        Log.d("__Shared_pref__", "GetAdMobInter:count "+getAdMobInterCount(context)+" id "+id+ " len"+ adIdArray.length);
+        if(isLiveMode(context).equalsIgnoreCase("true")) {
+            return adIdArray[(int) getAdMobInterCount(context) % adIdArray.length];
         }
         return context.getResources().getString(R.string.google_interstitial_ad_id);
     }
@@ -133,14 +131,13 @@ public class AdPrefs {
      * Same rotation and logging as getAdMobInterId, keyed on key_ad_load_count_fb_inter and
      * fb_inter.
      */
-    public static String getFbInterId(Context activity) {
-        Context context = activity;
+    public static String getFbInterId(Context context) {
         String adIds = PreferenceManager.getDefaultSharedPreferences(context).getString("fb_inter", "");
         String[] adIdArray = (adIds).split(",");
-        String id = adIdArray[(int)getFbInterCount(activity) % adIdArray.length];
-        Log.d("__Shared_pref__", "GetFbInter:count "+getFbInterCount(activity)+" id "+id + " len"+ adIdArray.length);
-        if(isLiveMode(activity).equalsIgnoreCase("true")) {
-            return adIdArray[(int) getFbInterCount(activity) % adIdArray.length];
+        String id = adIdArray[(int)getFbInterCount(context) % adIdArray.length];
+        Log.d("__Shared_pref__", "GetFbInter:count "+getFbInterCount(context)+" id "+id + " len"+ adIdArray.length);
+        if(isLiveMode(context).equalsIgnoreCase("true")) {
+            return adIdArray[(int) getFbInterCount(context) % adIdArray.length];
         }
         return context.getResources().getString(R.string.fb_inter);
     }
@@ -150,9 +147,8 @@ public class AdPrefs {
      * Rotates through fb_banner by key_ad_load_count_fb_banner in live mode; otherwise returns the
      * resource id.
      */
-    public static String getFbBannerId(Context activity) {
-        Context context = activity;
-        if(isLiveMode(activity).equalsIgnoreCase("true")) {
+    public static String getFbBannerId(Context context) {
+        if(isLiveMode(context).equalsIgnoreCase("true")) {
             String adIds;
             long count = PreferenceManager.getDefaultSharedPreferences(context).getLong("key_ad_load_count_fb_banner", 0);
             adIds = PreferenceManager.getDefaultSharedPreferences(context).getString("fb_banner", "");
@@ -168,9 +164,8 @@ public class AdPrefs {
      * Rotates through fb_rectangle by key_ad_load_count_fb_rectangle in live mode; otherwise
      * returns the resource id.
      */
-    public static String getFbRectangleId(Context activity) {
-        Context context = activity;
-        if(isLiveMode(activity).equalsIgnoreCase("true")) {
+    public static String getFbRectangleId(Context context) {
+        if(isLiveMode(context).equalsIgnoreCase("true")) {
             String adIds;
             long count = PreferenceManager.getDefaultSharedPreferences(context).getLong("key_ad_load_count_fb_rectangle", 0);
             adIds = PreferenceManager.getDefaultSharedPreferences(context).getString("fb_rectangle", "");
