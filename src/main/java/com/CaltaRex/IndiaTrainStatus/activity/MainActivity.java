@@ -271,15 +271,13 @@ public class MainActivity extends AppCompatActivity {
      */
     public final void showAdmobExitDialog() {
 
-        final TemplateAdHolder adHolder;
-
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_exit);
 
         FrameLayout fl_ad_placeholder = dialog.findViewById(R.id.fl_ad_placeholder);
-        adHolder = new TemplateAdHolder(this, fl_ad_placeholder, new TemplateAdDialogListener(this, dialog) {
+        final TemplateAdHolder adHolder = new TemplateAdHolder(this, fl_ad_placeholder, new TemplateAdDialogListener(this, dialog) {
             @Override
             public void onAdLoaded() {
             }
@@ -334,9 +332,8 @@ public class MainActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                TemplateAdHolder holder = adHolder;
-                if (holder != null) {
-                    Context holderContext = holder.activity;
+                if (adHolder != null) {
+                    Context holderContext = adHolder.activity;
                     // With server ids on ("true", any case), the id comes from the admob_native
                     // preference, or empty if that is unset; otherwise it comes from the bundled
                     // resource.
@@ -344,16 +341,16 @@ public class MainActivity extends AppCompatActivity {
                             ? PreferenceManager.getDefaultSharedPreferences(holderContext).getString("admob_native", "")
                             : holderContext.getResources().getString(R.string.google_native_ad_id);
                     AdLoader.Builder loaderBuilder = new AdLoader.Builder(holderContext, adUnitId);
-                    UnifiedAdLoadedListener loadedListener = new UnifiedAdLoadedListener(holder);
+                    UnifiedAdLoadedListener loadedListener = new UnifiedAdLoadedListener(adHolder);
                     loaderBuilder.forUnifiedNativeAd(loadedListener);
-                    String templateId = holder.activity.getResources().getString(R.string.native_ad_template_id);
-                    SimpleTemplateRenderer templateRenderer = new SimpleTemplateRenderer(holder);
-                    SimpleTemplateClickListener templateClickListener = new SimpleTemplateClickListener(holder);
+                    String templateId = adHolder.activity.getResources().getString(R.string.native_ad_template_id);
+                    SimpleTemplateRenderer templateRenderer = new SimpleTemplateRenderer(adHolder);
+                    SimpleTemplateClickListener templateClickListener = new SimpleTemplateClickListener(adHolder);
                     loaderBuilder.forCustomTemplateAd(templateId, templateRenderer, templateClickListener);
                     VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
                     NativeAdOptions nativeOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
                     loaderBuilder.withNativeAdOptions(nativeOptions);
-                    ExitAdCallback adListener = new ExitAdCallback(holder);
+                    ExitAdCallback adListener = new ExitAdCallback(adHolder);
                     loaderBuilder.withAdListener(adListener);
                     AdLoader adLoader = loaderBuilder.build();
                     adLoader.loadAd(new AdRequest.Builder().build());
@@ -374,13 +371,12 @@ public class MainActivity extends AppCompatActivity {
     public final void showFacebookExitDialog() {
 
 
-        final NativeAdHolder nativeHolder;
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_exit);
         FrameLayout fl_ad_placeholder = dialog.findViewById(R.id.fl_ad_placeholder);
-        nativeHolder = new NativeAdHolder(this, fl_ad_placeholder, new NativeAdDialogListener(this, dialog) {
+        final NativeAdHolder nativeHolder = new NativeAdHolder(this, fl_ad_placeholder, new NativeAdDialogListener(this, dialog) {
             @Override
             public void onAdLoaded() {
             }
@@ -434,9 +430,8 @@ public class MainActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                NativeAdHolder holder = nativeHolder;
-                if (holder != null) {
-                    Context holderContext = holder.context;
+                if (nativeHolder != null) {
+                    Context holderContext = nativeHolder.context;
                     // The ad id follows the same rule: the fb_native preference when server ids
                     // are "true", else the fb_native resource.
                     NativeAd ad = new NativeAd(holderContext,
@@ -445,8 +440,8 @@ public class MainActivity extends AppCompatActivity {
                                     : holderContext.getResources().getString(R.string.fb_native));
                     // Stored on the holder before loadAd, so it is in place before any load
                     // callback can run.
-                    holder.nativeAd = ad;
-                    ad.loadAd(ad.buildLoadAdConfig().withAdListener(new NativeAdLoadListener(holder)).build());
+                    nativeHolder.nativeAd = ad;
+                    ad.loadAd(ad.buildLoadAdConfig().withAdListener(new NativeAdLoadListener(nativeHolder)).build());
                 }
             }
         }, 100);
