@@ -18,7 +18,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.CaltaRex.IndiaTrainStatus.R;
-import com.CaltaRex.IndiaTrainStatus.application.MyApplication;
 import com.CaltaRex.IndiaTrainStatus.util.Constant;
 import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
 
@@ -39,7 +38,6 @@ import app.model.train.TrainRoute;
 import app.util.PreferenceStore;
 import common.helper.AppHelper;
 
-import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -83,7 +81,6 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.trainList = trainList;
         this.journeyDate = journeyDate;
         is24HourFormat = new PreferenceStore(context).isTimeFormat();
-        MyApplication publish = MyApplication.instance;
         // An absent key gives the empty string.
         savedPlatformId = PreferenceManager.getDefaultSharedPreferences(context).getString(Constant.platformIdKey, "");
     }
@@ -345,7 +342,6 @@ public class TrainListOtherAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Log.e("CallApi", "===>>>" + classname);
         MediaType JSON = MediaType.parse("application/json");
         OkHttpClient client = new OkHttpClient();
-        HttpUrl.parse(Constant.ServerUrl("availability")).newBuilder();
 
         JSONObject postdata = new JSONObject();
         try {
