@@ -47,7 +47,7 @@ public class AdInterstitialManager {
       }
    }
 
-   public final void loadAdmobInterstitial() {
+   public final void setupAdmobListener() {
       if (admobInterstitial.getAdListener() == null) {
          Log.d("_ad_config_", "Admob_inter_ad_Listener: ");
          admobInterstitial.setAdListener(new AdListener() {
@@ -187,7 +187,7 @@ public class AdInterstitialManager {
             }
             // Runs after every fallback branch, so the admob callbacks are set before the fallback
             // ad reports back.
-            loadAdmobInterstitial();
+            setupAdmobListener();
          }
 
          @Override public void onInterstitialDismissed(Ad ad) {
@@ -266,7 +266,7 @@ public class AdInterstitialManager {
 
    /** Puts the admob callbacks in place for the ad just shown or requested. */
    public final void afterAdmobShow() {
-      loadAdmobInterstitial();
+      setupAdmobListener();
    }
 
    /** Puts the fb callbacks in place for the ad just shown or requested. */
