@@ -32,7 +32,7 @@ public class AlarmActivity extends AppCompatActivity {
         String param1 = null;
         String param2 = null;
         String station = "";
-        Long alarmId = 1L;
+        long alarmId = 1L;
 
         try {
             param1 = getIntent().getStringExtra("param1");
