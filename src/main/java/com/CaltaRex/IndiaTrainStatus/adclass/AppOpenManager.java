@@ -2,7 +2,6 @@ package com.CaltaRex.IndiaTrainStatus.adclass;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
@@ -76,10 +75,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
         if (currentActivity != null) {
             AdRequest request = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-            Context activity = currentActivity;
             // In live mode the unit id comes from the admob_app_open preference, otherwise from
             // the bundled resource. The mode flag is compared to "true" ignoring case.
-            String adUnitId = (AdPrefs.isLiveMode(activity).equalsIgnoreCase("true")) ? PreferenceManager.getDefaultSharedPreferences(activity).getString("admob_app_open", "") : activity.getResources().getString(R.string.google_app_open_ad_id);
+            String adUnitId = (AdPrefs.isLiveMode(currentActivity).equalsIgnoreCase("true")) ? PreferenceManager.getDefaultSharedPreferences(currentActivity).getString("admob_app_open", "") : currentActivity.getResources().getString(R.string.google_app_open_ad_id);
             AppOpenAd.load(myApplication, adUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
         }
     }
