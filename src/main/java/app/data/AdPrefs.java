@@ -100,9 +100,8 @@ public class AdPrefs {
     public static String getAdMobBannerId(Context context) {
         // In live mode the ids rotate through the comma-separated list by load count
         if(isLiveMode(context).equalsIgnoreCase("true")) {
-            String adIds;
             long count = PreferenceManager.getDefaultSharedPreferences(context).getLong("key_ad_load_count_ad_mob_banner", 0);
-            adIds = PreferenceManager.getDefaultSharedPreferences(context).getString("admob_banner", "");
+            String adIds = PreferenceManager.getDefaultSharedPreferences(context).getString("admob_banner", "");
             // split(",") keeps surrounding spaces, so ids must be stored without spaces around the
             // commas.
             String[] adIdArray = (adIds).split(",");
@@ -149,9 +148,8 @@ public class AdPrefs {
      */
     public static String getFbBannerId(Context context) {
         if(isLiveMode(context).equalsIgnoreCase("true")) {
-            String adIds;
             long count = PreferenceManager.getDefaultSharedPreferences(context).getLong("key_ad_load_count_fb_banner", 0);
-            adIds = PreferenceManager.getDefaultSharedPreferences(context).getString("fb_banner", "");
+            String adIds = PreferenceManager.getDefaultSharedPreferences(context).getString("fb_banner", "");
 
             String[] adIdArray = (adIds).split(",");
             return adIdArray[(int)(count) % adIdArray.length];
@@ -166,9 +164,8 @@ public class AdPrefs {
      */
     public static String getFbRectangleId(Context context) {
         if(isLiveMode(context).equalsIgnoreCase("true")) {
-            String adIds;
             long count = PreferenceManager.getDefaultSharedPreferences(context).getLong("key_ad_load_count_fb_rectangle", 0);
-            adIds = PreferenceManager.getDefaultSharedPreferences(context).getString("fb_rectangle", "");
+            String adIds = PreferenceManager.getDefaultSharedPreferences(context).getString("fb_rectangle", "");
 
             String[] adIdArray = (adIds).split(",");
             return adIdArray[(int)(count) % adIdArray.length];

@@ -46,8 +46,7 @@ public class SplashActivity extends AppCompatActivity {
         // Without a connection, MainActivity opens after 1500 ms.
         if(connectionChecker.isNetworkConnected()) {
             // lets hit an url.
-            String url;
-            url = Constant.ServerUrl(getResources().getString(R.string.ad_config));
+            String url = Constant.ServerUrl(getResources().getString(R.string.ad_config));
             JSONObjectRequestListener listener = new JSONObjectRequestListener() {
                 @Override
                 public void onResponse(JSONObject response) {
