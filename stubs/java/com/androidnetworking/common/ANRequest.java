@@ -6,89 +6,62 @@ import android.os.Looper;
 
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
-import com.androidnetworking.internal.ANRequestQueue;
 
 import org.json.JSONObject;
 
-import java.util.concurrent.Future;
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
- * A GET request for a URL, run by InternalRunnable; its listener hears the outcome on the main
- * thread.
+ * A GET request for a URL, run with OkHttp; its listener hears the outcome on the main thread.
  */
 public class ANRequest {
-    /** The URL to get. */
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+
     private final String url;
-    private final Priority priority;
-    /** Sequence number in the queue. */
-    private int sequenceNumber;
-    /** The handle of the running request. */
-    private Future<?> future;
-    /** Listener of a JSON object response. */
-    private JSONObjectRequestListener jsonObjectRequestListener;
 
     public ANRequest(GetRequestBuilder builder) {
         url = builder.url;
-        priority = builder.priority;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public Priority getPriority() {
-        return priority;
-    }
-
-    public void setSequenceNumber(int sequenceNumber) {
-        this.sequenceNumber = sequenceNumber;
-    }
-
-    public void setFuture(Future<?> future) {
-        this.future = future;
     }
 
     /** Runs the request; its body is read as a JSON object and handed to the listener. */
-    public void getAsJSONObject(JSONObjectRequestListener requestListener) {
-        jsonObjectRequestListener = requestListener;
-        ANRequestQueue.getInstance().addRequest(this);
-    }
-
-    /** Hands the response to the listener on the main thread. */
-    public void deliverResponse(final JSONObject response) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+    public void getAsJSONObject(final JSONObjectRequestListener requestListener) {
+        final Handler mainThread = new Handler(Looper.getMainLooper());
+        CLIENT.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
             @Override
-            public void run() {
-                if (jsonObjectRequestListener != null) {
-                    jsonObjectRequestListener.onResponse(response);
+            public void onResponse(Call call, Response httpResponse) {
+                try (Response closed = httpResponse) {
+                    if (!httpResponse.isSuccessful()) {
+                        throw new IOException("HTTP " + httpResponse.code());
+                    }
+                    final JSONObject response = new JSONObject(httpResponse.body().string());
+                    mainThread.post(() -> requestListener.onResponse(response));
+                } catch (Exception ex) {
+                    mainThread.post(() -> requestListener.onError(new ANError(ex)));
                 }
+            }
+
+            @Override
+            public void onFailure(Call call, IOException error) {
+                mainThread.post(() -> requestListener.onError(new ANError(error)));
             }
         });
     }
 
-    /** Hands the error to the listener on the main thread. */
-    public void deliverError(final ANError error) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (jsonObjectRequestListener != null) {
-                    jsonObjectRequestListener.onError(error);
-                }
-            }
-        });
-    }
-
-    /** Builder of a GET request. */
+    /** Builder of a GET request; every request here runs as soon as it is made, whatever its priority. */
     public static class GetRequestBuilder {
         private final String url;
-        private Priority priority;
 
         public GetRequestBuilder(String url) {
             this.url = url;
         }
 
         public GetRequestBuilder setPriority(Priority priority) {
-            this.priority = priority;
             return this;
         }
 

@@ -2,6 +2,5 @@
 package com.androidnetworking.common;
 
 public enum Priority {
-    HIGH,
-    IMMEDIATE
+    HIGH
 }
