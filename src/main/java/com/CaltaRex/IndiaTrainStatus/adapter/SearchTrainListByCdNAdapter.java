@@ -1,6 +1,8 @@
 package com.CaltaRex.IndiaTrainStatus.adapter;
 
+import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +11,25 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.booking.TrainItem;
+import app.booking.TrainListResponse;
 import app.train.route.SearchByCdNClickListener;
 
 import com.CaltaRex.IndiaTrainStatus.R;
+import com.CaltaRex.IndiaTrainStatus.util.Constant;
 import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
+import com.google.gson.Gson;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import java.io.IOException;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * Lists trains by number and name; a tap on a row hands that train to the listener.
@@ -29,6 +44,38 @@ public class SearchTrainListByCdNAdapter extends RecyclerView.Adapter<SearchTrai
         this.context = context;
         this.results = results;
         this.listener = listener;
+    }
+
+    /**
+     * Requests the trains whose number or name starts with the query (every train for an empty
+     * one) and hands the answer to found on the UI thread.
+     */
+    public static void fetchTrains(final Activity activity, final String query, final Consumer<TrainListResponse> found) {
+        HttpUrl.Builder urlBuilder = HttpUrl.parse(Constant.GetPtmTrainSearch()).newBuilder();
+        urlBuilder.addQueryParameter("query", query);
+        Request request = new Request.Builder().url(urlBuilder.build()).build();
+        // OkHttp answers on a worker thread, so the answer is handed on on the UI thread.
+        new OkHttpClient().newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.e("searchTrains", "Error in getting response " + query);
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                String jsonOutput = response.body().string();
+                if (!response.isSuccessful()) {
+                    return;
+                }
+                final TrainListResponse searchResult = new Gson().fromJson(jsonOutput, TrainListResponse.class);
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        found.accept(searchResult);
+                    }
+                });
+            }
+        });
     }
 
     @NonNull

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,22 +21,14 @@ import app.booking.TrainListResponse;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.adapter.SearchTrainListByCdNAdapter;
-import com.CaltaRex.IndiaTrainStatus.util.Constant;
 import com.CaltaRex.IndiaTrainStatus.widget.MyEditText;
 import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
 import com.google.gson.Gson;
 
 import common.helper.AppHelper;
 
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
-import java.io.IOException;
 import java.util.Calendar;
+import java.util.function.Consumer;
 
 /**
  * Start of the live train status: a train is searched by number or name and picked from the
@@ -113,32 +104,12 @@ public class TrainLiveStatusListFragment extends Fragment implements SearchTrain
     /**
      * Lists the trains whose number or name starts with the query in rv_search.
      */
-    public void searchTrains(final String query) {
-        OkHttpClient client = new OkHttpClient();
-        HttpUrl.Builder urlBuilder = HttpUrl.parse(Constant.GetPtmTrainSearch()).newBuilder();
-        urlBuilder.addQueryParameter("query", query);
-        Request request = new Request.Builder().url(urlBuilder.build()).build();
-        // OkHttp answers on a worker thread, so the list is set on the UI thread.
-        client.newCall(request).enqueue(new Callback() {
+    public void searchTrains(String query) {
+        SearchTrainListByCdNAdapter.fetchTrains(activity, query, new Consumer<TrainListResponse>() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e("searchTrains", "Error in getting response " + query);
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                String jsonOutput = response.body().string();
-                if (!response.isSuccessful()) {
-                    return;
-                }
-                final TrainListResponse searchResult = new Gson().fromJson(jsonOutput, TrainListResponse.class);
-                activity.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        searchResponse = searchResult;
-                        rv_search.setAdapter(new SearchTrainListByCdNAdapter(context, searchResponse.data.trainList, TrainLiveStatusListFragment.this));
-                    }
-                });
+            public void accept(TrainListResponse searchResult) {
+                searchResponse = searchResult;
+                rv_search.setAdapter(new SearchTrainListByCdNAdapter(context, searchResponse.data.trainList, TrainLiveStatusListFragment.this));
             }
         });
     }

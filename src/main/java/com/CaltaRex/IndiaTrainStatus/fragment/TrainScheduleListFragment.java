@@ -3,7 +3,6 @@ package com.CaltaRex.IndiaTrainStatus.fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,21 +20,12 @@ import butterknife.ButterKnife;
 
 import com.CaltaRex.IndiaTrainStatus.R;
 import com.CaltaRex.IndiaTrainStatus.adapter.SearchTrainListByCdNAdapter;
-import com.CaltaRex.IndiaTrainStatus.util.Constant;
 import com.CaltaRex.IndiaTrainStatus.widget.MyEditText;
 import com.CaltaRex.IndiaTrainStatus.widget.MyTextView;
-import com.google.gson.Gson;
 
 import common.helper.AppHelper;
 
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
-import java.io.IOException;
+import java.util.function.Consumer;
 
 /**
  * Train choice for the schedule: the popular list and a search by number or name fill the chosen
@@ -89,35 +79,15 @@ public class TrainScheduleListFragment extends Fragment implements SearchTrainLi
     /**
      * Requests the train search; an empty query gives every train, which is the popular list.
      */
-    public void fetchTrains(final String query, final boolean popular) {
-        OkHttpClient client = new OkHttpClient();
-        HttpUrl.Builder urlBuilder = HttpUrl.parse(Constant.GetPtmTrainSearch()).newBuilder();
-        urlBuilder.addQueryParameter("query", query);
-        Request request = new Request.Builder().url(urlBuilder.build()).build();
-        // OkHttp answers on a worker thread, so the lists are set on the UI thread.
-        client.newCall(request).enqueue(new Callback() {
+    public void fetchTrains(String query, final boolean popular) {
+        SearchTrainListByCdNAdapter.fetchTrains(activity, query, new Consumer<TrainListResponse>() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e("searchTrains", "Error in getting response " + query);
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                String jsonOutput = response.body().string();
-                if (!response.isSuccessful()) {
-                    return;
+            public void accept(TrainListResponse searchResult) {
+                if (popular) {
+                    trainListResponse = searchResult;
+                } else {
+                    rv_search.setAdapter(new SearchTrainListByCdNAdapter(context, searchResult.data.trainList, TrainScheduleListFragment.this));
                 }
-                final TrainListResponse searchResult = new Gson().fromJson(jsonOutput, TrainListResponse.class);
-                activity.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (popular) {
-                            trainListResponse = searchResult;
-                        } else {
-                            rv_search.setAdapter(new SearchTrainListByCdNAdapter(context, searchResult.data.trainList, TrainScheduleListFragment.this));
-                        }
-                    }
-                });
             }
         });
     }
