@@ -1,5 +1,6 @@
 package com.CaltaRex.IndiaTrainStatus.activity;
 
+import static com.CaltaRex.IndiaTrainStatus.ScreenHelpers.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -21,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 import trainserver.TrainServer;
 
@@ -144,13 +143,5 @@ public class TrainScheduleMainActivityTest {
             }
         }
         return null;
-    }
-
-    private static void waitFor(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 100 && !shown.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(true, shown.getAsBoolean());
     }
 }
