@@ -4,6 +4,7 @@ package trainserver;
 
 import com.google.gson.Gson;
 
+import java.time.Clock;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -26,6 +27,9 @@ public class LiveStatusRoute extends Route {
     static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd-MM-yyyy");
     static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss");
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm");
+
+    /** The clock "now" is read from. */
+    public static Clock clock = Clock.systemDefaultZone();
 
     public LiveStatusRoute(Data data) {
         super(data);
@@ -148,7 +152,7 @@ public class LiveStatusRoute extends Route {
             return error("Train " + train.number + " does not run on " + date.format(DATE));
         }
         LocalDateTime midnight = date.atStartOfDay();
-        LocalDateTime now = LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS);
+        LocalDateTime now = LocalDateTime.now(clock).truncatedTo(ChronoUnit.SECONDS);
         long nowMinutes = ChronoUnit.MINUTES.between(midnight, now);
         List<Data.Stop> stops = train.stops;
         int last = stops.size() - 1;

@@ -32,6 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Clock;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -39,6 +42,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
+import trainserver.LiveStatusRoute;
 import trainserver.TrainServer;
 
 /**
@@ -61,6 +65,7 @@ public class TrainBookTest {
 
     @After
     public void tearDown() {
+        LiveStatusRoute.clock = Clock.systemDefaultZone();
         server.stop();
     }
 
@@ -164,8 +169,10 @@ public class TrainBookTest {
 
     // E5: a train from the searched station opens its live status; one from another station of
     // the city asks first in the bottom sheet, whose Back closes it and whose OK opens live status.
+    // Live status answers as at 20:00 today, when 12952 and 12954 have left.
     @Test
     public void opensTrainLiveStatusOrAsksForAnotherStation() {
+        LiveStatusRoute.clock = Clock.fixed(LocalDate.now().atTime(20, 0).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
         search("NDLS", "MMCT");
         waitFor(() -> texts(R.id.rv_rail, R.id.tv_train_id).size() == 3);
         row(1).performClick();

@@ -23,12 +23,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.time.Clock;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
 import trainserver.AvailabilityRoute;
+import trainserver.LiveStatusRoute;
 import trainserver.TrainServer;
 
 /**
@@ -39,6 +43,7 @@ import trainserver.TrainServer;
 public class TrainFaresTest {
 
     private static final String TODAY = new SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().getTime());
+    private static final Clock EVENING = Clock.fixed(LocalDate.now().atTime(20, 0).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
 
     private TrainServer server;
     private Activity activity;
@@ -60,13 +65,16 @@ public class TrainFaresTest {
 
     @After
     public void tearDown() {
+        LiveStatusRoute.clock = Clock.systemDefaultZone();
         server.stop();
     }
 
     // A tap on a class cell shows its fare and availability, on a rail row and on the ads-type
-    // row; a class the train does not have gets no cell; a tap on a filled cell opens the train.
+    // row; a class the train does not have gets no cell; a tap on a filled cell opens the train,
+    // whose live status answers as at 20:00 today, when 12952 has left.
     @Test
     public void classCellShowsFareAndAvailability() {
+        LiveStatusRoute.clock = EVENING;
         assertEquals(Arrays.asList("2 Tier AC", "3 Tier AC", "Sleeper"), texts(row(0), R.id.tv_ticket_class));
         assertEquals(Arrays.asList("1st Class AC", "2 Tier AC", "3 Tier AC"), texts(row(1), R.id.tv_ticket_class));
         assertNull(find(row(1), R.id.tv_ticket_class, "Sleeper"));
@@ -110,9 +118,10 @@ public class TrainFaresTest {
     }
 
     // Nearby dates list each class's availability on the journey date and the five days after it;
-    // a second tap closes the list; a tap on a day opens the train.
+    // a second tap closes the list; a tap on a day opens the train, as at 20:00 today.
     @Test
     public void nearbyDatesListAvailability() {
+        LiveStatusRoute.clock = EVENING;
         View row = row(0);
         click(row.findViewById(R.id.ll_nearby_date));
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_nearby_train).getVisibility());
